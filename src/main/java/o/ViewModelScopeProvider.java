@@ -10,14 +10,14 @@ public final class ViewModelScopeProvider {
     /**
      * Returns the scope stored under the job key, creating and storing one on first use.
      */
-    public static final CoroutineScope getCoroutineScope(ViewModel fillinbackstackrecord) {
-        Intrinsics.checkNotNullParameter(fillinbackstackrecord, "");
+    public static final CoroutineScope getCoroutineScope(ViewModel viewModel) {
+        Intrinsics.checkNotNullParameter(viewModel, "");
         onHasView coroutineScope;
         // The lock makes lookup and creation atomic, so concurrent callers cannot each create and
         // store a separate scope.
         synchronized (lock) {
             Intrinsics.checkNotNullParameter("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", "");
-            ensureAnimationInfo impl = fillinbackstackrecord.ResultReceiver_4;
+            ensureAnimationInfo impl = viewModel.ResultReceiver_4;
             coroutineScope = (onHasView) (impl != null
                     ? impl.IconCompatParcelizer("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY")
                     : null);
@@ -26,7 +26,7 @@ public final class ViewModelScopeProvider {
                 AutoCloseable autoCloseable = (AutoCloseable) coroutineScope;
                 Intrinsics.checkNotNullParameter("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", "");
                 Intrinsics.checkNotNullParameter(autoCloseable, "");
-                ensureAnimationInfo currentImpl = fillinbackstackrecord.ResultReceiver_4;
+                ensureAnimationInfo currentImpl = viewModel.ResultReceiver_4;
                 // Without a store object, the new scope is returned but not kept, so later calls
                 // create another.
                 if (currentImpl != null) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Pairs a View with a dispatch call that takes an InputConnectionProvider.
  */
 public interface ViewProvider {
-    Object dispatch(InputConnectionProvider inputConnectionProvider, Continuation<?> getactualversion);
+    Object dispatch(InputConnectionProvider inputConnectionProvider, Continuation<?> continuation);
 
     View getView();
 }

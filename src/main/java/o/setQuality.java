@@ -33,7 +33,7 @@ public final class setQuality implements setSurfaceSize {
             Collection<Unit> arrayList = new ArrayList<>(setRetainProxiedNotifications.ResultReceiver(voteItems, 10));
             for (com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItem bubbleVoteItem : voteItems) {
                 List<com.tordanex.bubble.domain.entity.bubblevote.ImageFile> files = bubbleVoteItem.getFiles();
-                Unit getintent = null;
+                Unit unit = null;
                 // Items whose lookup yields no image file store nothing and add null to the list.
                 com.tordanex.bubble.domain.entity.bubblevote.ImageFile imageFile = files == null ? null : (com.tordanex.bubble.domain.entity.bubblevote.ImageFile) setRetainProxiedNotifications.ResultReceiver(files, 0);
                 if (imageFile != null) {
@@ -41,9 +41,9 @@ public final class setQuality implements setSurfaceSize {
                     int order = bubbleVoteItem.getOrder();
                     com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetailData bubbleVoteDetailData = resultReceiver.IconCompatParcelizer;
                     handlecomposite.read(str2, order, bubbleVoteDetailData.getStartDateTime(), imageFile);
-                    getintent = Unit.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
-                arrayList.add(getintent);
+                arrayList.add(unit);
             }
             List list = (List) arrayList;
             com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetailData bubbleVoteDetailData2 = resultReceiver.IconCompatParcelizer;

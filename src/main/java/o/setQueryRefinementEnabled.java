@@ -8,7 +8,7 @@ public interface setQueryRefinementEnabled extends SaversKtVerbatimTtsAnnotation
      * loadIntent's argument accepts Unit and isEnabled's accepts Boolean. Both methods return
      * Object.
      */
-    Object loadIntent(Continuation<? super Unit> getactualversion);
+    Object loadIntent(Continuation<? super Unit> continuation);
 
-    Object isEnabled(Continuation<? super Boolean> getactualversion);
+    Object isEnabled(Continuation<? super Boolean> continuation);
 }
