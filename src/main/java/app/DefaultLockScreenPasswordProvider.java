@@ -1,8 +1,8 @@
 package app;
 
 import kotlinx.coroutines.flow.StateFlow;
-
 import javax.inject.Inject;
+
 public final class DefaultLockScreenPasswordProvider implements LockScreenPasswordProvider
 {
     @Override

@@ -1,8 +1,8 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
-
 import kotlin.coroutines.Continuation
+
 fun AnimatedMessageItem(
     modifier: LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11?,
     state: MessageItem,

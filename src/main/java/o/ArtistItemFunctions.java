@@ -1,9 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+
 /**
  * Holds two functions created once in the static initializer, along with the title and alt item
  * bodies.

@@ -1,8 +1,8 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function0;
+
 public final class BroadcastSession {
    public static final <T> T withLock(getUid uid, String name, Function0<? extends T> block) {
       Intrinsics.checkNotNullParameter(uid, "");

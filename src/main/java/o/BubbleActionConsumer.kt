@@ -1,8 +1,8 @@
 package o
 
 import androidx.lifecycle.Observer
-
 import kotlin.Function
+
 internal class BubbleActionConsumer internal constructor(
     private val action: Function1<Any?, Unit>
 ) : Observer<Any?>, ApiApiOptionsOptional {

@@ -1,8 +1,8 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function1;
+
 /**
  * UI state compared by value. title, requireBanWordsCheck and coordinate are mutable, so changing
  * them alters equals and hashCode while the instance sits in a hash-based collection.

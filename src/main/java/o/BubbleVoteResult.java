@@ -1,12 +1,12 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+
 /**
  * Three-argument callback over values fixed at construction: mode, listener and five state
  * holders. Each call emits a box that holds a column, an optional pair of elements, then either

@@ -1,8 +1,8 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function2;
+
 /**
  * The first argument is ignored; the second must be a PassState or the cast fails.
  */

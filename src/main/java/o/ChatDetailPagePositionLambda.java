@@ -1,9 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
 /**
  * On every invoke, copies the receiver's read() value into pageIndex after casting it to int.
  */

@@ -1,9 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
 /**
  * Click action that reads the current state value when invoked, not when constructed.
  */

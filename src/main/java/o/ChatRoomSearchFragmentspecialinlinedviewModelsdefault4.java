@@ -1,9 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps another callback and always forwards the fixed code "5" to it, never the string it
  * received.

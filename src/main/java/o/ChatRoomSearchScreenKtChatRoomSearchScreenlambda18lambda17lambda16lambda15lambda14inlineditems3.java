@@ -1,9 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
 public final class ChatRoomSearchScreenKtChatRoomSearchScreenlambda18lambda17lambda16lambda15lambda14inlineditems3 {
     /**
      * Draws the settings section with the toggle row, passcode row and info text. Bits of i say

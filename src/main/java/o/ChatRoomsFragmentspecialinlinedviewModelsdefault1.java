@@ -1,11 +1,11 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
 public final class ChatRoomsFragmentspecialinlinedviewModelsdefault1 {
     public static final void IconItem(final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, final String str, final Integer num, final Function1<? super String, Unit> onClick, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, final int i) {
         int i2;

@@ -1,11 +1,11 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+
 /**
  * Emits a layout for the two boxes' values, or takes the skip path when the node reports nothing
  * to do.

@@ -1,8 +1,8 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function1;
+
 public final class DefaultFactoryHolder {
     private static final DefaultSpecialEffectsControllerretainMatchingViews1.IconCompatParcelizer factory;
 

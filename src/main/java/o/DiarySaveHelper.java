@@ -1,8 +1,8 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function1;
+
 public final class DiarySaveHelper {
     /**
      * In changed and dirty, bits 1 and 2 track provider and bits 4 and 5 track text. Bit 0 of

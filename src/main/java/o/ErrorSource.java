@@ -1,8 +1,8 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import javax.inject.Inject;
+
 public final class ErrorSource implements Experiments {
     private final NestmmapState state;
 

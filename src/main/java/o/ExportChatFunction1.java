@@ -1,8 +1,8 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function1;
+
 /**
  * Each call returns the result of ActionBarVisibility.create; the title scope is only passed to
  * ApiClient.write.

@@ -1,8 +1,8 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function2;
+
 public final class FillNodemeasure1<T> {
     private DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer;
 

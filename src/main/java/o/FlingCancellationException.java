@@ -1,8 +1,8 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function1;
+
 /**
  * Holds a function and computes the value from the argument each time compute is called; nothing
  * is cached.

@@ -1,8 +1,8 @@
 package o;
 
 import kotlinx.coroutines.flow.StateFlow;
-
 import javax.inject.Inject;
+
 /**
  * ホルダーが保持する値のFlowを返す実装
  */

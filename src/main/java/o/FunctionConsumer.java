@@ -1,10 +1,10 @@
 package o;
 
 import androidx.lifecycle.Observer;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a function to the consumer interface. Two adapters are equal when the functions they wrap
  * are equal, and hashCode follows the wrapped function.

@@ -1,8 +1,8 @@
 package o
 
 import androidx.lifecycle.Observer
-
 import kotlin.Function
+
 internal class FunctionWrapper(private val function: (Any?) -> Any?) :
     Observer,
     ApiApiOptionsOptional {

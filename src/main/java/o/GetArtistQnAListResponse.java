@@ -1,9 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
 /**
  * Renders a profile badge: a sized, filled, bordered and clipped container that shows text, or the
  * default profile image when text is null or empty.

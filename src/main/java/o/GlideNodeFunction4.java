@@ -1,9 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
 public final class GlideNodeFunction4 implements UserRecoverableException {
     private ConnectionPoolImpluseConnection4 navigator;
     private String roomId;

@@ -1,8 +1,8 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function1;
+
 // Accepts a text layout result and does nothing with it.
 public final class IgnoreTextLayout implements Function1 {
     @Override

@@ -1,9 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
 public final class InAppMessageResultInAppMessageResponseCode {
     /**
      * Draws a rounded track with a border, and inside it a filled bar whose width follows

@@ -1,8 +1,8 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function0;
+
 public final class MeasurePassDelegateremeasure2 {
     public String label;
     public Function0<Boolean> action;

@@ -1,8 +1,8 @@
 package o;
 
 import okhttp3.MediaType;
-
 import kotlin.jvm.internal.Intrinsics;
+
 public final class NamedResource extends ServiceSpecificExtraArgsCastExtraArgs {
     private final String name;
     private final long length;

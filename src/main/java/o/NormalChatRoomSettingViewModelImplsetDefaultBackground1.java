@@ -1,9 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
 /**
  * Immutable data for one check-box row. It lists the colors and icons for both the enabled and the
  * disabled state, and toString labels it CheckBoxViewTab.

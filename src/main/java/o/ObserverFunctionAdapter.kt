@@ -1,8 +1,8 @@
 package o
 
 import androidx.lifecycle.Observer
-
 import kotlin.Function
+
 // Wraps a function as an observer; equality and hash follow the wrapped function.
 internal class ObserverFunctionAdapter(private val function: Function1<Any?, Any?>) : Observer<Any?>, ApiApiOptionsOptional {
     override fun equals(other: Any?): Boolean {

@@ -1,12 +1,12 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+
 /**
  * Wraps the item list in a node sized from view. Header and items content is remembered against
  * constraints and other.

@@ -1,10 +1,10 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+
 public final class OpenChatUserProfile {
     public static final void ResultReceiver(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, getPackageIconOn.RemoteActionCompatParcelizer profile, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, int inputSource, int flags) {
         Intrinsics.checkNotNullParameter(profile, "");

@@ -1,9 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
 public final class OpenChatUserProfileCompanion {
     // Column with the profile image, two text lines and a divider underneath.
     public static final void render(final createOurBoxFromMap uniqueName, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 onClick, final int changed) {

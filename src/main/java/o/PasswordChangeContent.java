@@ -1,12 +1,12 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+
 /**
  * Two-argument callable that takes the composer and an Integer of flags and emits the screen
  * content. The whole body, including the top bar, image and texts, appears only while showDialog

@@ -1,8 +1,8 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function1;
+
 /**
  * Each call builds a new ClickActionImpl from the three stored values. The argument is handed to
  * ApiClient.write only and does not shape the result.

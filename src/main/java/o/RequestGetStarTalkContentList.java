@@ -1,9 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+
 /**
  * Keeps one string and, when invoked with receiver, composer and flags, passes it on together with
  * size 18 and a resolved style.

@@ -1,10 +1,10 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+
 public final class ResponseGetStarTalkContentList {
     public static final void ResultReceiver(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, Function0<Unit> onClick, Boolean enabled, String text, TextFieldSizeKttextFieldMinSize1111 textColor, TextFieldSizeKttextFieldMinSize1111 checkedColor, TextFieldSizeKttextFieldMinSize1111 uncheckedColor, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
         int dirty;

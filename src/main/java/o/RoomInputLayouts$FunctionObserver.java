@@ -1,10 +1,10 @@
 package o;
 
 import androidx.lifecycle.Observer;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
+
 // Adapts a function to the observer interface.
 final class RoomInputLayouts$FunctionObserver implements Observer, ApiApiOptionsOptional {
     private final Function1 verifier;

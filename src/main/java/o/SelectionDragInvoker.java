@@ -1,9 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
 /**
  * Draws up to two bands on the selection: one at the origin sized by startX, one at the far edge
  * sized by startY.

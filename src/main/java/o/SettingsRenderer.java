@@ -1,8 +1,8 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function2;
+
 public final class SettingsRenderer {
     /**
      * The restart captures the changed value passed in, not the recomputed flags.

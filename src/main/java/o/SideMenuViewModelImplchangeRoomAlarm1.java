@@ -1,9 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
 /**
  * Callback that copies each incoming String into the shared holder; it always returns
  * Unit.INSTANCE.

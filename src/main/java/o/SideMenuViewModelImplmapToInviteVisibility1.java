@@ -1,9 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
 public final class SideMenuViewModelImplmapToInviteVisibility1 {
     /**
      * Draws a button with the values 86, 40 and 100 passed through invokenI23V4A.write, and with

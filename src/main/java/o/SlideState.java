@@ -1,8 +1,8 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function1;
+
 public final class SlideState {
     public final Function1<LayoutSize, LayoutOffset> slideOffset;
     public final getAutoSizeTextType<LayoutOffset> animationSpec;

@@ -1,10 +1,10 @@
 package o;
 
 import kotlinx.coroutines.flow.Flow;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+
 public final class SliderFadeColor {
     public static final void Content(boolean enabled, Function2<? super Flow<r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw>, ? super Continuation<? super Unit>, ? extends Object> block, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 restartComposer = composer.write(1818896922);

@@ -1,9 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
 /**
  * Each subclass calls the byte constructor, and its argument is ignored.
  */

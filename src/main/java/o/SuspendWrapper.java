@@ -1,8 +1,8 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import javax.inject.Inject;
+
 public final class SuspendWrapper implements Resumable {
 
     private final IntSink delegate;

@@ -1,9 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+
 public final class TaskHolder<T, R> {
     final Function3<TaskBase<T, R>, T, Continuation<? super R>, Object> task;
 

@@ -1,8 +1,8 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import javax.inject.Inject;
+
 /**
  * Passes the "gender" key to the updater when run.
  */

@@ -1,10 +1,10 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+
 public final class TextPanel {
     public static final void show(String title, String message, UiModifier modifier, boolean enabled, Function0<UnitResult> onBack, Function0<UnitResult> onMessageClick, UiComposer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "");

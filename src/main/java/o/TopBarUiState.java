@@ -1,8 +1,8 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function0;
+
 /**
  * Immutable top bar state with value equality over all seven fields.
  */

@@ -1,10 +1,10 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
 public final class TotalChatCount {
     public static final void compose(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier,
                                      boolean enabled, boolean checked, Function0<Unit> onClick,

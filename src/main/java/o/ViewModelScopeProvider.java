@@ -1,9 +1,9 @@
 package o;
 
 import kotlinx.coroutines.CoroutineScope;
-
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewModelScopeProvider {
     private static final requireDialog lock = new requireDialog();
 

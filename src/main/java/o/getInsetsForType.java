@@ -1,11 +1,11 @@
 package o;
 
 import kotlinx.coroutines.flow.Flow;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
 /**
  * Each generic method takes a block and then a Continuation as its last argument, and returns
  * Object rather than a typed result.

@@ -1,11 +1,11 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+
 /**
  * Compose-style body lambda over two state holders. first feeds the three slot lambdas passed at
  * the call below. second, read as a Boolean, decides whether the extra element is drawn.

@@ -1,9 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+
 public final class isLowMemory {
     public static final isLowMemory INSTANCE = new isLowMemory();
     /**

@@ -1,10 +1,10 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
 /**
  * Passes the captured frame durations, connection and text to rewind.RemoteActionCompatParcelizer,
  * rebuilding derived objects only when their inputs change.

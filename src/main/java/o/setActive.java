@@ -1,9 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
 /**
  * Immutable UI state holding show, selected, enabled and a click value. equals and hashCode cover
  * all four fields.

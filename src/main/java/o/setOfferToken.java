@@ -1,9 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
 public final class setOfferToken {
     public final String voteItemId;
     public final String itemName;
