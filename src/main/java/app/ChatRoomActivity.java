@@ -185,10 +185,10 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
             this.refreshUsers(this.roomManager.getRoomInfo());
             if (requestCode != 1661) {
                 if (requestCode != 12345) {
-                    if (requestCode == 12346 && resultCode == -1) {
+                    if (requestCode == 12346 && resultCode == RESULT_OK) {
                         this.invoke();
                     }
-                } else if (resultCode == -1) {
+                } else if (resultCode == RESULT_OK) {
                     this.refreshRoom();
                 }
 
@@ -220,7 +220,7 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
                 ChatRoomLayout roomLayout = views.roomLayout;
                 if (roomLayout != null && this.roomManager.getRoomInfo() != null && this.roomManager.getRoomInfo().isStarChatRoom()) {
                     View overlayView = this.getLayoutInflater().inflate(R.layout.view_overlay_star_chat, null);
-                    roomLayout.rootLayout.addView(overlayView, 0, new RelativeLayout.LayoutParams(-1, -1));
+                    roomLayout.rootLayout.addView(overlayView, 0, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
                     holder = new ChatRoomViewHolder(roomLayout.rootLayout);
                     views.overlayHolder = holder;
                     this.setupStarChatOverlay();
@@ -232,7 +232,7 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
             this.refreshTitle();
             this.refreshMenu();
             // This is a per-room key, "<roomIdx>/hideannounce", and it defaults to false.
-            this.hideAnnounce = this.getSharedPreferences("bubbletop", 0).getBoolean(String.format("%s/hideannounce", this.roomManager.getRoomIdx()), false);
+            this.hideAnnounce = this.getSharedPreferences("bubbletop", Context.MODE_PRIVATE).getBoolean(String.format("%s/hideannounce", this.roomManager.getRoomIdx()), false);
             this.refreshAnnounce();
             this.applyMode(-1);
             info = this.roomManager.getRoomInfo();
@@ -247,7 +247,7 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
                 this.mainAdapter.backgroundProvider = () -> this.selectedBackground;
                 if (info.isTordaNexRoom()) {
                     // The artist badge is a per-room setting and defaults to shown.
-                    boolean showBadge = this.getSharedPreferences("bubbletop", 0).getBoolean(String.format("%s_artist_badge_setting", this.roomManager.getRoomIdx()), true);
+                    boolean showBadge = this.getSharedPreferences("bubbletop", Context.MODE_PRIVATE).getBoolean(String.format("%s_artist_badge_setting", this.roomManager.getRoomIdx()), true);
                     this.mainAdapter.showBadge = showBadge;
                     this.mainAdapter.mateBubble = info.isMateBubble();
                 } else if (info.isStarChatRoom()) {
@@ -491,7 +491,7 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
                         public final void onTalkLoaded(List<TalkInfo> loadedTalks, boolean complete) {
                             if (!activity.isDestroyed()) {
                                 if (activity.views.loadingView != null) {
-                                    activity.views.loadingView.setVisibility(8);
+                                    activity.views.loadingView.setVisibility(View.GONE);
                                 }
 
                                 if (ChatRoomActivity.getMainAdapter(activity) != null) {

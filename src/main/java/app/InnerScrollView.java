@@ -27,7 +27,7 @@ public class InnerScrollView extends ScrollView {
     public boolean onTouchEvent(MotionEvent motionEvent) {
         // Action 2 is ACTION_MOVE. The request travels up all ancestors and lasts until the
         // current gesture ends.
-        if (motionEvent.getAction() == 2) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
             if (getParent() != null) {
                 getParent().requestDisallowInterceptTouchEvent(true);
             }

@@ -14,14 +14,14 @@ public final class ViewAnimations {
         view.clearAnimation();
         // Showing is immediate; only hiding animates.
         if (visible) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             return;
         }
         Animation loadAnimation = AnimationUtils.loadAnimation(view.getContext(), R.anim.slide_out_bottom);
         // The duration is forced to 500 ms whatever the animation resource sets.
         loadAnimation.setDuration(500);
         view.setAnimation(loadAnimation);
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public static final void fadeInOrOut(View view, boolean visible) {
@@ -31,12 +31,12 @@ public final class ViewAnimations {
             Animation loadAnimation = AnimationUtils.loadAnimation(view.getContext(), R.anim.fade_in_fast);
             loadAnimation.setDuration(500);
             view.setAnimation(loadAnimation);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             return;
         }
         Animation loadAnimation2 = AnimationUtils.loadAnimation(view.getContext(), R.anim.fade_out_fast);
         loadAnimation2.setDuration(500);
         view.setAnimation(loadAnimation2);
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }
