@@ -84,7 +84,7 @@ public final class RoundedCornerView extends AppCompatImageView {
             Bitmap newMask = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ALPHA_8);
             Intrinsics.checkNotNullExpressionValue(newMask, "");
             Canvas maskCanvas = new Canvas(newMask);
-            Paint paint = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(ContextCompat.getColor(getContext(), R.color.clr_wh));
             maskCanvas.drawRect(0.0f, 0.0f, (float) maskCanvas.getWidth(), (float) maskCanvas.getHeight(), paint);
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
@@ -107,14 +107,14 @@ public final class RoundedCornerView extends AppCompatImageView {
             if (this.clearPaint == null) {
                 // Flags 3 turn on anti-aliasing and bitmap filtering. DST_OUT removes content
                 // wherever the mask is opaque.
-                Paint maskPaint = new Paint(3);
+                Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
                 maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
                 this.clearPaint = maskPaint;
             }
             contentCanvas.drawBitmap(mask, 0.0f, 0.0f, this.clearPaint);
         }
         if (this.bitmapPaint == null) {
-            this.bitmapPaint = new Paint(1);
+            this.bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         }
         // Content is composited before the border so the stroke stays on top.
         canvas.drawBitmap(contentBitmap, 0.0f, 0.0f, this.bitmapPaint);

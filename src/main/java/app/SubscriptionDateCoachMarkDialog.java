@@ -15,6 +15,7 @@ import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +70,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
 
     public SubscriptionDateCoachMarkDialog() {
         super();
-        setStyle(1, R.style.CustomDialogTheme);
+        setStyle(STYLE_NO_TITLE, R.style.CustomDialogTheme);
         this.startCount = 1;
         this.endCount = 100;
         StringBuilder builder = new StringBuilder("%").append(3);
@@ -108,7 +109,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
             Window window = dialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                attributes.gravity = 48;
+                attributes.gravity = Gravity.TOP;
                 window.setAttributes(attributes);
                 window.setDimAmount(0.8f);
             }

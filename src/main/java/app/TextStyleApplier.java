@@ -3,6 +3,7 @@ package app;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.method.LinkMovementMethod;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -21,7 +22,7 @@ public final class TextStyleApplier {
             textView.setTextColor(buildTextColors(context, textStyleConfig));
         }
         // Unit 2 is sp, so the size follows the user's font scale.
-        textView.setTextSize(2, textStyleConfig.textSize);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textStyleConfig.textSize);
         // A null typeface keeps the default family and applies only the style.
         textView.setTypeface(null, textStyleConfig.typefaceStyle);
         // The movement method is only ever set here, never cleared.

@@ -3,6 +3,7 @@ package app;
 import com.tordanex.bubble.top.R;
 
 import android.text.SpannableStringBuilder;
+import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -10,7 +11,7 @@ import android.view.View;
  */
 public abstract class TextStyleConfig {
     public View.OnClickListener clickListener;
-    public int gravity = 3;
+    public int gravity = Gravity.LEFT;
     public Integer iconRes;
     // colour used while the text view is selected
     public int linkColor = R.color.clr_bk;
