@@ -51,15 +51,15 @@ public final class GlUtil {
         GLES30.glGenTextures(1, textures, 0);
         int texture = textures[0];
         // 3553 is GL_TEXTURE_2D.
-        GLES30.glBindTexture(3553, texture);
+        GLES30.glBindTexture(GLES30.GL_TEXTURE_2D, texture);
         // Linear filtering and clamp-to-edge wrapping.
-        GLES30.glTexParameteri(3553, 10241, 9729);
-        GLES30.glTexParameteri(3553, 10240, 9729);
-        GLES30.glTexParameteri(3553, 10242, 33071);
-        GLES30.glTexParameteri(3553, 10243, 33071);
-        GLUtils.texImage2D(3553, 0, bitmap, 0);
+        GLES30.glTexParameteri(GLES30.GL_TEXTURE_2D, GLES30.GL_TEXTURE_MIN_FILTER, GLES30.GL_LINEAR);
+        GLES30.glTexParameteri(GLES30.GL_TEXTURE_2D, GLES30.GL_TEXTURE_MAG_FILTER, GLES30.GL_LINEAR);
+        GLES30.glTexParameteri(GLES30.GL_TEXTURE_2D, GLES30.GL_TEXTURE_WRAP_S, GLES30.GL_CLAMP_TO_EDGE);
+        GLES30.glTexParameteri(GLES30.GL_TEXTURE_2D, GLES30.GL_TEXTURE_WRAP_T, GLES30.GL_CLAMP_TO_EDGE);
+        GLUtils.texImage2D(GLES30.GL_TEXTURE_2D, 0, bitmap, 0);
         // Unbind so later texture calls cannot change this texture by accident.
-        GLES30.glBindTexture(3553, 0);
+        GLES30.glBindTexture(GLES30.GL_TEXTURE_2D, 0);
         return texture;
     }
 
@@ -72,7 +72,7 @@ public final class GlUtil {
         GLES30.glCompileShader(shader);
         int[] status = new int[1];
         // 35713 = GL_COMPILE_STATUS
-        GLES30.glGetShaderiv(shader, 35713, status, 0);
+        GLES30.glGetShaderiv(shader, GLES30.GL_COMPILE_STATUS, status, 0);
         // A compile status of 0 means compilation failed.
         if (status[0] == 0) {
             GLES30.glGetShaderInfoLog(shader);
@@ -87,7 +87,7 @@ public final class GlUtil {
         IntBuffer pixelBuffer = IntBuffer.wrap(pixels);
         pixelBuffer.position(0);
         // 6408/5121 are GL_RGBA with unsigned bytes, read from the currently bound framebuffer.
-        GLES30.glReadPixels(0, 0, width, height, 6408, 5121, pixelBuffer);
+        GLES30.glReadPixels(0, 0, width, height, GLES30.GL_RGBA, GLES30.GL_UNSIGNED_BYTE, pixelBuffer);
         int[] converted = new int[pixels.length];
         // Flip the rows vertically and swap the red and blue channels.
         for (int y = 0; y < height; y++) {

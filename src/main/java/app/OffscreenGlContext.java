@@ -19,7 +19,7 @@ public final class OffscreenGlContext {
 
     public final void release() {
         // Unbind the framebuffer (GL_FRAMEBUFFER) before deleting its resources.
-        GLES30.glBindFramebuffer(36160, 0);
+        GLES30.glBindFramebuffer(GLES30.GL_FRAMEBUFFER, 0);
         // GL objects are deleted while this context is still current, because once it is detached
         // these calls have no context to act on.
         GLES30.glDeleteTextures(1, new int[]{this.texture}, 0);
