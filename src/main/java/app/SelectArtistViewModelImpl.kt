@@ -260,7 +260,7 @@ class SelectArtistViewModelImpl @Inject constructor(
         val configuration = resources.configuration
         // On API 24+ the first entry of the locale list is used; older versions read the single
         // deprecated locale.
-        val locale: Locale = if (Build.VERSION.SDK_INT >= 24) {
+        val locale: Locale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val next = decodeCounter + 33
             localeCounter = next % 128
             configuration.locales.get(0)
