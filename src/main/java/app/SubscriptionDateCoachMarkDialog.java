@@ -274,7 +274,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
 
             int length = decoded.length();
 
-            SpannableString spannableString2 = (SpannableString) spannableString;
+            SpannableString spannableString2 = spannableString;
 
             TextUtils.copySpansFrom(spannedString, 0, length, Object.class, spannableString, 0);
 

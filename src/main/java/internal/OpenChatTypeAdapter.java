@@ -238,7 +238,7 @@ public final class OpenChatTypeAdapter extends TypeAdapter implements GeneratedA
           if (_hasIt) {
             // The hash tag lists are read with Gson's adapter for their type tokens. newHashTags
             // holds strings and existingHashTags holds integers.
-            List<String> newHashTags= (List<String>) innerGson.getAdapter(new StringListTypeToken()).read(in);
+            List<String> newHashTags= innerGson.getAdapter(new StringListTypeToken()).read(in);
             object.newHashTags= newHashTags;
             break;
           } 
@@ -331,7 +331,7 @@ public final class OpenChatTypeAdapter extends TypeAdapter implements GeneratedA
           break;
         case 434:
           if (_hasIt) {
-            List<Integer> existingHashTags= (List<Integer>) innerGson.getAdapter(new UserRepositorytryFetchServerTime1()).read(in);
+            List<Integer> existingHashTags= innerGson.getAdapter(new UserRepositorytryFetchServerTime1()).read(in);
             object.existingHashTags= existingHashTags;
             break;
           } 
@@ -340,7 +340,7 @@ public final class OpenChatTypeAdapter extends TypeAdapter implements GeneratedA
           break;
         case 440:
           if (_hasIt) {
-            Long moimIdx= (Long) innerGson.getAdapter(Long.class).read(in);
+            Long moimIdx= innerGson.getAdapter(Long.class).read(in);
             object.moimIdx= moimIdx;
             break;
           } 

@@ -82,7 +82,7 @@ public final class SaveStarTalkTypeAdapter extends TypeAdapter implements Genera
           if (_hasIt) {
             // Parsing is left to the Integer adapter of this Gson instance. A JSON null never
             // reaches it, because the null branch below handles that case.
-            Integer sendCnt= (Integer) innerGson.getAdapter(Integer.class).read(in);
+            Integer sendCnt= innerGson.getAdapter(Integer.class).read(in);
             object.sendCnt= sendCnt;
             break;
           } 
@@ -120,7 +120,7 @@ public final class SaveStarTalkTypeAdapter extends TypeAdapter implements Genera
           break;
         case 20:
           if (_hasIt) {
-            List<Map<String, Object>> chatList= (List<Map<String, Object>>) innerGson.getAdapter(new UserRepositorytryFetchServerTime3()).read(in);
+            List<Map<String, Object>> chatList= innerGson.getAdapter(new UserRepositorytryFetchServerTime3()).read(in);
             object.chatList= chatList;
             break;
           } 

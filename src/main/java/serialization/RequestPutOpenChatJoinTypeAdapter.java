@@ -120,7 +120,7 @@ public final class RequestPutOpenChatJoinTypeAdapter extends TypeAdapter<Request
                     } else {
                         // This is read through whatever adapter gson holds for Boolean, so a
                         // registered Boolean adapter applies here too.
-                        rtnVal.useAnonymousProfile = (Boolean) gson.getAdapter(Boolean.class).read(reader);
+                        rtnVal.useAnonymousProfile = gson.getAdapter(Boolean.class).read(reader);
                         break;
                     }
                 case 373:

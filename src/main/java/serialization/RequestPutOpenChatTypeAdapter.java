@@ -187,7 +187,7 @@ public final class RequestPutOpenChatTypeAdapter extends TypeAdapter<RequestPutO
                     } else {
                         // This is read through gson's Boolean adapter, so any registered Boolean
                         // adapter applies here as well.
-                        rtnVal.useEnterPassword = (Boolean) gson.getAdapter(Boolean.class).read(reader);
+                        rtnVal.useEnterPassword = gson.getAdapter(Boolean.class).read(reader);
                         break;
                     }
                 case 370:
@@ -196,7 +196,7 @@ public final class RequestPutOpenChatTypeAdapter extends TypeAdapter<RequestPutO
                         reader.nextNull();
                         break;
                     } else {
-                        rtnVal.maxParticipants = (Integer) gson.getAdapter(Integer.class).read(reader);
+                        rtnVal.maxParticipants = gson.getAdapter(Integer.class).read(reader);
                         break;
                     }
                 case 434:

@@ -156,7 +156,7 @@ public final class RequestPutTeamRoomProfileTypeAdapter extends TypeAdapter<Requ
                     } else {
                         // A JSON null never reaches the Long adapter, because the branch above
                         // consumes it and sets moimIdx to null.
-                        rtnVal.moimIdx = (Long) gson.getAdapter(Long.class).read(reader);
+                        rtnVal.moimIdx = gson.getAdapter(Long.class).read(reader);
                         break;
                     }
                 default:
