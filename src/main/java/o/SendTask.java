@@ -84,7 +84,7 @@ final class SendTask implements Runnable {
         if (sendQueue.roomId == null || talkManager.roomMap == null) {
             roomInfo = null;
         } else {
-            roomInfo = (RoomInfo) talkManager.roomMap.get(sendQueue.roomId);
+            roomInfo = talkManager.roomMap.get(sendQueue.roomId);
         }
         if (roomInfo == null) {
             relay.onComplete(false, 10010);

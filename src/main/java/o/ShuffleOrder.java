@@ -39,7 +39,7 @@ public interface ShuffleOrder {
         private static Random createRandom() throws IllegalAccessException, InstantiationException,
                 NoSuchMethodException, InvocationTargetException {
             try {
-                return (Random) Random.class.getDeclaredConstructor().newInstance();
+                return Random.class.getDeclaredConstructor().newInstance();
             } catch (Throwable e) {
                 // Reflection failures are rethrown as their cause, unchecked, or as themselves
                 // when there is no cause.

@@ -56,7 +56,7 @@ public final class SocketPrivilegedActions {
 
     public static SocketChannel accept(final ServerSocketChannel serverSocketChannel) throws IOException {
         try {
-            return (SocketChannel) AccessController.doPrivileged(new PrivilegedExceptionAction<SocketChannel>() {
+            return AccessController.doPrivileged(new PrivilegedExceptionAction<SocketChannel>() {
                 @Override
                 public SocketChannel run() throws Exception {
                     // On a non-blocking channel with no pending connection, this returns null.
@@ -82,7 +82,7 @@ public final class SocketPrivilegedActions {
 
     public static byte[] getHardwareAddress(final NetworkInterface networkInterface) throws SocketException {
         try {
-            return (byte[]) AccessController.doPrivileged(new PrivilegedExceptionAction<byte[]>() {
+            return AccessController.doPrivileged(new PrivilegedExceptionAction<byte[]>() {
                 @Override
                 public byte[] run() throws Exception {
                     // Returns null when there is no hardware address or it is not accessible.
@@ -111,7 +111,7 @@ public final class SocketPrivilegedActions {
     }
 
     public static SocketAddress getLocalSocketAddress(final ServerSocket serverSocket) {
-        return (SocketAddress) AccessController.doPrivileged(new PrivilegedAction<SocketAddress>() {
+        return AccessController.doPrivileged(new PrivilegedAction<SocketAddress>() {
             @Override
             public SocketAddress run() {
                 // Returns null while the socket is unbound.

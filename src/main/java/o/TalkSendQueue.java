@@ -67,7 +67,7 @@ public final class TalkSendQueue {
         if (roomId == null || talkManager.roomMap == null) {
             roomInfo = null;
         } else {
-            roomInfo = (RoomInfo) talkManager.roomMap.get(roomId);
+            roomInfo = talkManager.roomMap.get(roomId);
         }
         // This is fixed at construction. A null roomId, a missing roomMap or an unknown room all
         // leave it false.

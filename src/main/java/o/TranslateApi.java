@@ -34,7 +34,7 @@ public interface TranslateApi {
             getConfig.write clientBuilder = new getConfig.write();
             TimeUnit unit = TimeUnit.SECONDS;
             Intrinsics.checkNotNullParameter(unit, "");
-            getConfig.write builderCopy = (getConfig.write) clientBuilder;
+            getConfig.write builderCopy = clientBuilder;
             // All three timeouts on the client builder are 10 seconds.
             clientBuilder.ResultReceiver = Util.checkDuration("timeout", 10L, unit);
             TimeUnit unit2 = TimeUnit.SECONDS;
@@ -55,10 +55,10 @@ public interface TranslateApi {
             RetrofitFactory.Companion companion = RetrofitFactory.write;
             // JSON is converted with the shared Gson instance, so its registered type adapters
             // apply to these responses.
-            Gson gson = (Gson) RetrofitFactory.write().getValue();
+            Gson gson = RetrofitFactory.write().getValue();
             mutableSetOfWithSize.write converterFactory = (mutableSetOfWithSize.write) new CustomPreferencesKtgetStringFlow1(gson);
             List<mutableSetOfWithSize.write> list = retrofitBuilder.IconCompatParcelizer;
-            mutableSetOfWithSize.write factoryCopy = (mutableSetOfWithSize.write) converterFactory;
+            mutableSetOfWithSize.write factoryCopy = converterFactory;
             list.add(converterFactory);
             Object obj = retrofitBuilder.write().write(TranslateApi.class);
             Intrinsics.checkNotNullExpressionValue(obj, "");
