@@ -67,7 +67,7 @@ public final class SendingBubbleDialog extends BaseDialogFragment {
             // Converts 10 dp to pixels once and uses the same value on all four sides.
             int dpToPx = UiUtils.dpToPx(getContext(), 10.0f);
             sendingView.contentLayout.setPadding(dpToPx, dpToPx, dpToPx, dpToPx);
-            sendingView.setCancelBtnVisible(0);
+            sendingView.setCancelBtnVisible(View.VISIBLE);
             TextView bubbleSendingMsgTv = sendingView.messageText;
             if (bubbleSendingMsgTv != null) {
                 Context context = getContext();
@@ -105,12 +105,12 @@ public final class SendingBubbleDialog extends BaseDialogFragment {
                     }
                 }
                 bubbleSendingMsgTv.setText(text);
-                bubbleSendingMsgTv.setVisibility(0);
+                bubbleSendingMsgTv.setVisibility(View.VISIBLE);
             }
             View view = sendingView.overlayView;
             if (view != null) {
                 // 4 is View.INVISIBLE. The overlay keeps its layout space but is not drawn.
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 Context context2 = getContext();
                 if (context2 != null) {
                     view.setBackgroundColor(ContextCompat.getColor(context2, android.R.color.transparent));

@@ -29,7 +29,7 @@ public final class ShareTextAction implements Function1 {
             context.startActivity(intent);
         } catch (Exception e) {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, context.getString(R.string.no_activity_found_error_msg), 0).show();
+            Toast.makeText(context, context.getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

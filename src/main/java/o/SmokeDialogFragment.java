@@ -44,7 +44,7 @@ public class SmokeDialogFragment extends BaseDialogFragment {
         if (getActivity() != null) {
             android.widget.RelativeLayout.LayoutParams layoutParams = new android.widget.RelativeLayout.LayoutParams(UiUtils.dpToPx(getActivity(), 125.0f), UiUtils.dpToPx(getActivity(), 125.0f));
             // Rule 13 is CENTER_IN_PARENT, so the 125dp square smoke view sits in the middle.
-            layoutParams.addRule(13);
+            layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             this.rootLayout.addView(this.smokeView, layoutParams);
         }
         return this.rootLayout;
@@ -57,7 +57,7 @@ public class SmokeDialogFragment extends BaseDialogFragment {
         if (getActivity() != null) {
             AudioManager audioManager = (AudioManager) getActivity().getSystemService("audio");
             // Ringer mode 0 is silent. It vibrates for 1000 ms only when the ringer is not silent.
-            if (audioManager != null && audioManager.getRingerMode() != 0) {
+            if (audioManager != null && audioManager.getRingerMode() != AudioManager.RINGER_MODE_SILENT) {
                 Vibrator vibrator = (Vibrator) getActivity().getSystemService("vibrator");
                 if (vibrator != null) {
                     vibrator.vibrate(1000);

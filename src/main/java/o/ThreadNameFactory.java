@@ -9,7 +9,7 @@ public final class ThreadNameFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         Thread thread = new Thread(runnable, this.name);
         // 10 is Thread.MAX_PRIORITY; every thread gets the same name.
-        thread.setPriority(10);
+        thread.setPriority(Thread.MAX_PRIORITY);
         return thread;
     }
 

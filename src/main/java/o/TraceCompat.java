@@ -20,7 +20,7 @@ public final class TraceCompat {
     static {
         // Reflection is only set up on older versions; if any lookup fails, later fields stay
         // null.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             try {
                 TRACE_TAG_APP = Trace.class.getField("TRACE_TAG_APP").getLong(null);
                 isTagEnabledMethod = Trace.class.getMethod(
@@ -39,7 +39,7 @@ public final class TraceCompat {
     }
 
     public static boolean isEnabled() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return Api29Impl.isEnabled();
         } else {
             // Stays false when the reflective method is missing or the call throws.

@@ -126,7 +126,7 @@ public final class setInstallUrl extends AlertDialog implements DialogInterface.
                 View view = window2.getCurrentFocus();
                 Intrinsics.checkNotNull(view);
                 // 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-                inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 2);
+                inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
         switch (which) {

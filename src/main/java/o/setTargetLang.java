@@ -85,7 +85,7 @@ public class setTargetLang extends HorizontalScrollView {
    @Override
    public boolean onTouchEvent(MotionEvent event) {
       // Action 1 is ACTION_UP: polling starts from the offset at the moment the finger lifts.
-      if (event.getAction() == 1) {
+      if (event.getAction() == MotionEvent.ACTION_UP) {
          this.lastScrollX = this.getScrollX();
          this.postDelayed(this.scrollRunnable, (long)this.scrollDelay);
       }

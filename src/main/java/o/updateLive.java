@@ -68,9 +68,9 @@ public class updateLive extends Fragment {
                             intent.setData(Uri.parse(new StringBuilder("package:").append(activity.getPackageName()).toString()));
                             // These are FLAG_ACTIVITY_NEW_TASK, FLAG_ACTIVITY_NO_HISTORY and
                             // FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS.
-                            intent.addFlags(268435456);
-                            intent.addFlags(1073741824);
-                            intent.addFlags(8388608);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
 
                             try {
                                 // onActivityResult does not act on request code 30002, so
