@@ -57,7 +57,7 @@ public final class DialogHelper {
             Intrinsics.checkNotNull(context, "");
             RequestPostConfirmEmail.Builder dialog = new RequestPostConfirmEmail.Builder(context).setMessage(new setFileStorageKey(i)).setButtons(new setFileName(onClickListener));
             RequestPostConfirmEmail.Builder dialog2 = dialog;
-            ((DialogContentView) dialog.content.getValue()).setOutSideAutoClose(z, null);
+            dialog.content.getValue().setOutSideAutoClose(z, null);
             dialog.create().show();
         }
 
@@ -66,7 +66,7 @@ public final class DialogHelper {
             Intrinsics.checkNotNull(str, "");
             RequestPostConfirmEmail.Builder dialog = new RequestPostConfirmEmail.Builder(context).setMessage(new setFileStorageKey(str)).setButtons(new setFileName(onClickListener));
             RequestPostConfirmEmail.Builder dialog2 = dialog;
-            ((DialogContentView) dialog.content.getValue()).setOutSideAutoClose(z, null);
+            dialog.content.getValue().setOutSideAutoClose(z, null);
             dialog.create().show();
         }
 
@@ -84,7 +84,7 @@ public final class DialogHelper {
             if (height != null) {
                 int h = ((Number) height).intValue();
                 RequestPostConfirmEmail.Builder dialog2 = dialog;
-                ((DialogContentView) dialog.content.getValue()).setHeight(h);
+                dialog.content.getValue().setHeight(h);
             }
             String str = inAppInfo.messageText;
             // messageText wins, and fallbackMessage is used only when messageText is null.
@@ -108,7 +108,7 @@ public final class DialogHelper {
             RequestPostConfirmEmail.Builder dialog3 = dialog.setButtons(new setFileName(inAppInfo.firstButton, inAppInfo.secondButton));
             boolean outSideAutoClose = inAppInfo.autoClose;
             RequestPostConfirmEmail.Builder dialog4 = dialog3;
-            ((DialogContentView) dialog3.content.getValue()).setOutSideAutoClose(outSideAutoClose, null);
+            dialog3.content.getValue().setOutSideAutoClose(outSideAutoClose, null);
             dialog3.create().show();
         }
 
@@ -132,11 +132,11 @@ public final class DialogHelper {
             if (options != null) {
                 Intrinsics.checkNotNull(options, "");
                 RequestPostConfirmEmail.Builder dialog2 = dialog;
-                ((DialogContentView) dialog.content.getValue()).setOptions(options);
+                dialog.content.getValue().setOptions(options);
             }
             boolean it = dialogSpec.autoClose;
             RequestPostConfirmEmail.Builder dialog3 = dialog;
-            ((DialogContentView) dialog.content.getValue()).setOutSideAutoClose(it, null);
+            dialog.content.getValue().setOutSideAutoClose(it, null);
             RequestPostConfirmEmail requestPostConfirmEmailBuild = dialog.create();
             // The dismiss listener goes on the created dialog and is attached only when the spec
             // has a dismissAction.

@@ -82,7 +82,7 @@ public class DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 imp
     }
 
     private UiComposer wrapped(Composer result) {
-        return result == composer ? (UiComposer) of(this) : of(result);
+        return result == composer ? of(this) : of(result);
     }
 
     // ---- groups -------------------------------------------------------------------------------

@@ -1,7 +1,6 @@
 package o;
 
 import com.soldeno.lysn.domains.StarTalkData;
-import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 import shared.GsonProvider;
@@ -36,7 +35,7 @@ public final class KeyboardMode {
             if (starTalkList == null) {
                 return null;
             }
-            return ((Gson) GsonProvider.write().getValue()).toJson(starTalkList);
+            return GsonProvider.write().getValue().toJson(starTalkList);
         }
         return null;
     }

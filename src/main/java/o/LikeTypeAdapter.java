@@ -65,7 +65,7 @@ public final class LikeTypeAdapter extends TypeAdapter implements GeneratedAdapt
                 // readField must consume the value, even a null, or the next id read lands on it.
                 requestPostLike.readField(gson, jsonReader, nextFieldId);
             } else if (hasValue) {
-                requestPostLike.likeCnt = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                requestPostLike.likeCnt = gson.getAdapter(Long.class).read(jsonReader).longValue();
             } else {
                 // A null likeCnt is consumed and the field keeps the value set by the constructor.
                 jsonReader.nextNull();
