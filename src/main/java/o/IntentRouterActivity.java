@@ -158,15 +158,15 @@ public class IntentRouterActivity extends BaseActivity
         int i = 2 % 2;
         int i1 = counterA + 69;
         counterB = i1 % 128;
-        if (i1 % 2 != 0 ? Build.VERSION.SDK_INT == 0 : Build.VERSION.SDK_INT == 26) {
+        if (i1 % 2 != 0 ? Build.VERSION.SDK_INT == 0 : Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             // A translucent window background on API 26 must not get a fixed orientation.
             TypedValue value = new TypedValue();
             getTheme().resolveAttribute(android.R.attr.windowBackground, value, true);
-            if (value.type >= 28) {
+            if (value.type >= TypedValue.TYPE_FIRST_COLOR_INT) {
                 int i2 = counterA + 25;
                 counterB = i2 % 128;
                 int i3 = i2 % 2;
-                if (value.type <= 31 && value.data == getResources().getColor(android.R.color.transparent)) {
+                if (value.type <= TypedValue.TYPE_LAST_COLOR_INT && value.data == getResources().getColor(android.R.color.transparent)) {
                     return;
                 }
             }
@@ -193,7 +193,7 @@ public class IntentRouterActivity extends BaseActivity
                     int i2 = 5 / 5;
                 }
             }
-            if (!getSharedPreferences("brinicle_permission", 0).getBoolean("show_notice_popup", false)) {
+            if (!getSharedPreferences("brinicle_permission", Context.MODE_PRIVATE).getBoolean("show_notice_popup", false)) {
                 if (PermissionHelper.instance == null) {
                     PermissionHelper.instance = new PermissionHelper();
                 }
@@ -209,7 +209,7 @@ public class IntentRouterActivity extends BaseActivity
                     if (PermissionHelper.instance == null) {
                         PermissionHelper.instance = new PermissionHelper();
                     }
-                    SharedPreferences.Editor permissionPref = activity.getSharedPreferences("brinicle_permission", 0)
+                    SharedPreferences.Editor permissionPref = activity.getSharedPreferences("brinicle_permission", Context.MODE_PRIVATE)
                             .edit();
                     permissionPref.putBoolean("show_notice_popup", true);
                     permissionPref.commit();
@@ -246,9 +246,9 @@ public class IntentRouterActivity extends BaseActivity
                     intent.addCategory("android.intent.category.DEFAULT");
                     intent.setData(Uri.parse(new StringBuilder("package:").append(activity.getPackageName())
                             .toString()));
-                    intent.addFlags(268435456);
-                    intent.addFlags(1073741824);
-                    intent.addFlags(8388608);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                     try {
                         activity.startActivityForResult(intent, 10002);
                         return;
@@ -261,7 +261,7 @@ public class IntentRouterActivity extends BaseActivity
             });
             return;
         }
-        if (Build.VERSION.SDK_INT >= 33 && !NotificationPermissionState.askedNotification) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !NotificationPermissionState.askedNotification) {
             if (PermissionHelper.instance == null) {
                 PermissionHelper.instance = new PermissionHelper();
             }
@@ -1063,7 +1063,7 @@ public class IntentRouterActivity extends BaseActivity
                     return null;
                 }
                 if ("4000".equals(moveTo)) {
-                    if (activity.getSharedPreferences("bubbletop", 0).getBoolean("isBubbleArtist", false)) {
+                    if (activity.getSharedPreferences("bubbletop", Context.MODE_PRIVATE).getBoolean("isBubbleArtist", false)) {
                         RouteDispatcher.route(activity, CommonHelper.ROUTE_BUBBLE_ARTIST, null,
                                 MainMenuActivity.defaultTab);
                     }
@@ -1071,7 +1071,7 @@ public class IntentRouterActivity extends BaseActivity
                     return null;
                 }
                 if ("4001".equals(moveTo)) {
-                    SharedPreferences sharedPreferences = activity.getSharedPreferences("bubbletop", 0);
+                    SharedPreferences sharedPreferences = activity.getSharedPreferences("bubbletop", Context.MODE_PRIVATE);
                     if (sharedPreferences.getBoolean("isBubbleTeamArtist", false)) {
                         String teamUseridx = sharedPreferences.getString("key_bubble_team_useridx", null);
                         if (teamUseridx != null && !teamUseridx.isEmpty()) {
@@ -1112,7 +1112,7 @@ public class IntentRouterActivity extends BaseActivity
                     com.soldeno.lysn.data.local.user.User user = com.soldeno.lysn.data.local.user.UserDatabase.instanceHolder.getInstance(activity)
                             .userDao().getMyUser();
                     String sender = user != null ? user.getUseridx() : null;
-                    SharedPreferences sharedPreferences = activity.getSharedPreferences("bubbletop", 0);
+                    SharedPreferences sharedPreferences = activity.getSharedPreferences("bubbletop", Context.MODE_PRIVATE);
                     if (sharedPreferences.getBoolean("isBubbleArtist", false)) {
                         HashMap<String, String> params = new HashMap<>();
                         params.put("voteId", voteId);
@@ -1225,7 +1225,7 @@ public class IntentRouterActivity extends BaseActivity
                     }
                 }
             }
-            if (Build.VERSION.SDK_INT >= 33 && !NotificationPermissionState.askedNotification) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !NotificationPermissionState.askedNotification) {
                 if (PermissionHelper.instance == null) {
                     PermissionHelper.instance = new PermissionHelper();
                 }
@@ -1275,9 +1275,9 @@ public class IntentRouterActivity extends BaseActivity
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.addCategory("android.intent.category.DEFAULT");
         intent.setData(Uri.parse(new StringBuilder("package:").append(getPackageName()).toString()));
-        intent.addFlags(268435456);
-        intent.addFlags(1073741824);
-        intent.addFlags(8388608);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         try {
             startActivityForResult(intent, 10002);
         } catch (Exception e) {
@@ -1355,7 +1355,7 @@ public class IntentRouterActivity extends BaseActivity
                 }
             }
             Intent intent = new Intent(this, SignInActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.setAction(action);
             startActivity(intent);
         }
