@@ -39,6 +39,6 @@ final class DescriptionToggleListener implements View.OnClickListener {
         this.description.startAnimation(AnimationUtils.loadAnimation(this.dialog.getContext(), R.anim.permission_slide_in_top));
         this.arrow.setImageResource(R.drawable.ic_arrow_01_up);
         // Showing sets VISIBLE at once so the slide-in animation is seen.
-        this.description.setVisibility(0);
+        this.description.setVisibility(View.VISIBLE);
     }
 }

@@ -11,13 +11,13 @@ public final class ExtensionVersions {
 
    public static int getAdServicesVersion() {
       // Below API 33 this reports 0 without touching SdkExtensions.
-      return Build.VERSION.SDK_INT >= 33 ? ExtensionVersions.AdServices.INSTANCE.getVersion() : 0;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? ExtensionVersions.AdServices.INSTANCE.getVersion() : 0;
    }
 
    public static int getExtension31Version() {
       int version;
       // Only API 31 and 32 query this extension. Other levels report 0.
-      if (Build.VERSION.SDK_INT != 31 && Build.VERSION.SDK_INT != 32) {
+      if (Build.VERSION.SDK_INT != Build.VERSION_CODES.S && Build.VERSION.SDK_INT != Build.VERSION_CODES.S_V2) {
          version = 0;
       } else {
          version = ExtensionVersions.Extension31.INSTANCE.getVersion();

@@ -42,7 +42,7 @@ public final class FallbackServiceBroker {
     }
 
     public static void send(Context context, Intent intent) throws ShortcutBadgeException {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Intent intent2 = new Intent(intent);
             intent2.setAction("me.leolin.shortcutbadger.BADGE_COUNT_UPDATE");
             try {

@@ -58,7 +58,7 @@ public class GroupAvatarView extends View {
         };
         this.handler.removeMessages(1);
         // Software layer so the CLEAR transfer mode can cut the avatar borders.
-        this.setLayerType(1, null);
+        this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     public GroupAvatarView(Context context, AttributeSet attributeSet) {
@@ -82,7 +82,7 @@ public class GroupAvatarView extends View {
             }
         };
         this.handler.removeMessages(1);
-        this.setLayerType(1, null);
+        this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     public GroupAvatarView(Context context, AttributeSet attributeSet, int n) {
@@ -106,7 +106,7 @@ public class GroupAvatarView extends View {
             }
         };
         this.handler.removeMessages(1);
-        this.setLayerType(1, null);
+        this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     final Rect firstRect() {

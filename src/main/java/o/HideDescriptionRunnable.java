@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 final class HideDescriptionRunnable implements Runnable {
     private DescriptionToggleListener toggle;
 
@@ -13,6 +15,6 @@ final class HideDescriptionRunnable implements Runnable {
         if (this.toggle.dialog.getContext() == null) {
             return;
         }
-        this.toggle.description.setVisibility(8);
+        this.toggle.description.setVisibility(View.GONE);
     }
 }

@@ -68,7 +68,7 @@ public final class ImagePreviewSurfaceView {
             this.bitmapPoolSize = Math.round(part * builder.bitmapPoolFactor);
         }
         // Runs only when DEBUG (3) logging is enabled for this tag.
-        if (Log.isLoggable("MemorySizeCalculator", 3)) {
+        if (Log.isLoggable("MemorySizeCalculator", Log.DEBUG)) {
             Formatter.formatFileSize(this.context, (long) this.memoryCacheSize);
             Formatter.formatFileSize(this.context, (long) this.bitmapPoolSize);
             Formatter.formatFileSize(this.context, (long) this.arrayPoolSize);
@@ -82,7 +82,7 @@ public final class ImagePreviewSurfaceView {
         /**
          * Before API 26 the bitmap pool targets four screens; from 26 on, one.
          */
-        private static int sdkFactor = (Build.VERSION.SDK_INT < 26 ? 4 : 1);
+        private static int sdkFactor = (Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? 4 : 1);
         final Context context;
         float memoryCacheFactor = 2.0f;
         float bitmapPoolFactor = sdkFactor;
@@ -97,7 +97,7 @@ public final class ImagePreviewSurfaceView {
             this.activityManager = (ActivityManager) context.getSystemService("activity");
             this.dimensions = new ScreenDimensions(context.getResources().getDisplayMetrics());
             // Low-RAM devices on API 26 and above get no bitmap pool.
-            if (Build.VERSION.SDK_INT >= 26 && this.activityManager.isLowRamDevice()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && this.activityManager.isLowRamDevice()) {
                 this.bitmapPoolFactor = 0.0f;
             }
         }

@@ -15,7 +15,7 @@ public final class InputContentInfoWrapper {
   public InputContentInfoWrapper(Uri contentUri, ClipDescription description, Uri linkUri) {
     // InputContentInfo exists only from API 25, so older devices get BaseImpl, which keeps the
     // fields without a platform object.
-    if (Build.VERSION.SDK_INT >= 25) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
       impl = new Api25Impl(contentUri, description, linkUri);
     } else {
       impl = new BaseImpl(contentUri, description, linkUri);
@@ -47,7 +47,7 @@ public final class InputContentInfoWrapper {
 
     // Below API 25 no platform instance can exist, so null is returned instead of attempting the
     // cast.
-    if (Build.VERSION.SDK_INT < 25) return null;
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) return null;
 
     return new InputContentInfoWrapper(new Api25Impl(inputContentInfoCompat));
   }

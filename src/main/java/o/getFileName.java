@@ -1,5 +1,7 @@
 package o;
 
+import android.view.Gravity;
+
 import com.tordanex.bubble.top.R;
 
 public abstract class getFileName extends RequestPostOIDCSignIn {
@@ -8,8 +10,7 @@ public abstract class getFileName extends RequestPostOIDCSignIn {
 
     public getFileName(int i) {
         this.layoutRes = i;
-        // 17 is Gravity.CENTER.
-        this.gravity = 17;
+        this.gravity = Gravity.CENTER;
         this.textSize = 15.0f;
         this.textColor = R.color.clr_bk;
     }

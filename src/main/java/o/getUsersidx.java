@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -93,7 +94,7 @@ public class getUsersidx extends Fragment implements View.OnClickListener {
         }
         // Defaults to mode 0 when nothing is stored. A stored value outside 0–2 leaves no button
         // selected.
-        int i = getActivity().getSharedPreferences("bubbletop", 0).getInt("PopupMessageDisplayMode", 0);
+        int i = getActivity().getSharedPreferences("bubbletop", Context.MODE_PRIVATE).getInt("PopupMessageDisplayMode", 0);
         this.nameAndMessageButton.setSelected(i == 0);
         this.nameButton.setSelected(i == 1);
         this.allHideButton.setSelected(i == 2);
@@ -104,7 +105,7 @@ public class getUsersidx extends Fragment implements View.OnClickListener {
         if (getActivity() == null || this.destroyed) {
             return;
         }
-        SharedPreferences.Editor editor = getActivity().getSharedPreferences("bubbletop", 0).edit();
+        SharedPreferences.Editor editor = getActivity().getSharedPreferences("bubbletop", Context.MODE_PRIVATE).edit();
         int viewId = v.getId();
         // A click from any other view writes nothing, but the editor is still applied and the
         // selection redrawn unchanged.
