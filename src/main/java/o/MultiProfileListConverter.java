@@ -14,7 +14,7 @@ public final class MultiProfileListConverter {
         // Malformed JSON yields null instead of an exception
         try {
             // The Gson instance comes from a lazily created shared holder.
-            return (List) ((Gson) GsonProvider.lazyGson().getValue()).fromJson(value, new MultiProfileListConverter$MultiProfileListType().getType());
+            return (List) GsonProvider.lazyGson().getValue().fromJson(value, new MultiProfileListConverter$MultiProfileListType().getType());
         } catch (Throwable th) {
             return null;
         }

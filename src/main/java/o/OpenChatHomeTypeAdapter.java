@@ -58,7 +58,7 @@ public final class OpenChatHomeTypeAdapter extends TypeAdapter implements getFre
                 // readField must consume the value, or the loop stalls.
                 requestPostBroadcaster.readField(gson2, jsonReader, fieldId);
             } else if (z) {
-                requestPostBroadcaster.chatFlag = (Boolean) gson2.getAdapter(Boolean.class).read(jsonReader);
+                requestPostBroadcaster.chatFlag = gson2.getAdapter(Boolean.class).read(jsonReader);
             } else {
                 // An explicit null for chatFlag is consumed and leaves the field as the
                 // constructor set it.

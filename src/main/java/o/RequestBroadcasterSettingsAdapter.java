@@ -66,7 +66,7 @@ public final class RequestBroadcasterSettingsAdapter extends TypeAdapter<Request
                         jsonReader.nextNull();
                         break;
                     } else {
-                        requestBroadcasterSettings2.chatFlag = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                        requestBroadcasterSettings2.chatFlag = gson.getAdapter(Boolean.class).read(jsonReader);
                         break;
                     }
                 default:

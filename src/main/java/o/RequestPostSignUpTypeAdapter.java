@@ -139,7 +139,7 @@ public final class RequestPostSignUpTypeAdapter extends TypeAdapter implements G
                     } else {
                         // The null token was ruled out above, so the Integer adapter only ever
                         // sees a value.
-                        requestPostSignUp.ageStatus = (Integer) gson.getAdapter(Integer.class).read(reader);
+                        requestPostSignUp.ageStatus = gson.getAdapter(Integer.class).read(reader);
                         continue;
                     }
                 case 149:

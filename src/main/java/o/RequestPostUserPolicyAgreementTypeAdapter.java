@@ -119,7 +119,7 @@ public final class RequestPostUserPolicyAgreementTypeAdapter extends TypeAdapter
                     } else {
                         // Read through Gson's Integer adapter, so a non-numeric token throws
                         // instead of being coerced.
-                        req.ageStatus = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        req.ageStatus = gson.getAdapter(Integer.class).read(jsonReader);
                         break;
                     }
                 default:
