@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 import com.soldeno.lysn.MainMenuActivity;
 
@@ -12,9 +13,9 @@ public final class MoreBadgeVisibilityObserver implements Observer {
         // A null value throws on unboxing. 0 and 4 are View.VISIBLE and View.INVISIBLE, so hiding
         // keeps the badge's layout space.
         if ((Boolean) bool) {
-            mainMenuActivity.moreBadge.setVisibility(0);
+            mainMenuActivity.moreBadge.setVisibility(View.VISIBLE);
         } else {
-            mainMenuActivity.moreBadge.setVisibility(4);
+            mainMenuActivity.moreBadge.setVisibility(View.INVISIBLE);
         }
     }
 

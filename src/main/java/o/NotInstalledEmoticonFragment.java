@@ -127,17 +127,17 @@ public class NotInstalledEmoticonFragment extends Fragment {
                     throw null;
                 }
                 if (!this.availablePackage.getProductDescription().isEmpty()) {
-                    descTextView.setVisibility(0);
+                    descTextView.setVisibility(View.VISIBLE);
                     descTextView.setText(this.availablePackage.getProductDescription());
                     descStep = flipState + 125;
                     counter = descStep % 128;
                 } else {
-                    descTextView.setVisibility(8);
+                    descTextView.setVisibility(View.GONE);
                     descStep = counter + 113;
                     flipState = descStep % 128;
                 }
             } else {
-                descTextView.setVisibility(8);
+                descTextView.setVisibility(View.GONE);
                 descStep = counter + 113;
                 flipState = descStep % 128;
             }
@@ -167,7 +167,7 @@ public class NotInstalledEmoticonFragment extends Fragment {
             EmoticonStore.getInstance().loadPackageIcon(getActivity(), emoticonImageView, this.packageInfo.getPackageIconOn(), drawableSize, null);
             nameTextView.setText(this.packageInfo.getPackageName());
             // The package branch never shows a description.
-            descTextView.setVisibility(8);
+            descTextView.setVisibility(View.GONE);
             Context expirationContext = expirationTextView.getContext();
             String expirationText = expirationContext.getString(R.string.emoticon_expiration);
             CharSequence expiration = expirationText;

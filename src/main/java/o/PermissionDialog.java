@@ -129,22 +129,22 @@ public final class PermissionDialog extends BaseDialog {
         this.mainHeaderText.setText(this.context.getString(R.string.permission_popup_main_required_header_text_1));
         // An empty section hides its title and container (8 is GONE, 0 is VISIBLE).
         if (this.requiredPermissions.isEmpty()) {
-            this.requiredTitle.setVisibility(8);
-            this.requiredContainer.setVisibility(8);
+            this.requiredTitle.setVisibility(View.GONE);
+            this.requiredContainer.setVisibility(View.GONE);
         } else {
-            this.requiredTitle.setVisibility(0);
-            this.requiredContainer.setVisibility(0);
+            this.requiredTitle.setVisibility(View.VISIBLE);
+            this.requiredContainer.setVisibility(View.VISIBLE);
         }
         Iterator<PermissionData.PERMISSION> it = this.requiredPermissions.iterator();
         while (it.hasNext()) {
             addPermissionItem(this.requiredContainer, it.next(), this.mode);
         }
         if (this.selectivePermissions.isEmpty()) {
-            this.selectiveTitle.setVisibility(8);
-            this.selectiveContainer.setVisibility(8);
+            this.selectiveTitle.setVisibility(View.GONE);
+            this.selectiveContainer.setVisibility(View.GONE);
         } else {
-            this.selectiveTitle.setVisibility(0);
-            this.selectiveContainer.setVisibility(0);
+            this.selectiveTitle.setVisibility(View.VISIBLE);
+            this.selectiveContainer.setVisibility(View.VISIBLE);
         }
         Iterator<PermissionData.PERMISSION> it2 = this.selectivePermissions.iterator();
         while (it2.hasNext()) {
@@ -156,12 +156,12 @@ public final class PermissionDialog extends BaseDialog {
         int titleMode = this.mode;
         if (titleMode == 0) {
             this.titleText.setText(this.context.getString(R.string.permission_popup_title_2));
-            this.subDescriptionText.setVisibility(0);
+            this.subDescriptionText.setVisibility(View.VISIBLE);
             this.subDescriptionText.setText(this.context.getString(R.string.permission_popup_main_selective_header_text));
-            this.moveToSettingButton.setVisibility(0);
+            this.moveToSettingButton.setVisibility(View.VISIBLE);
         } else if (titleMode == 1) {
             this.titleText.setText(this.context.getString(R.string.permission_popup_title_2));
-            this.subDescriptionText.setVisibility(8);
+            this.subDescriptionText.setVisibility(View.GONE);
         }
         int buttonMode = this.mode;
         if (buttonMode == 0) {

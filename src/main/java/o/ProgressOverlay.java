@@ -139,7 +139,7 @@ public final class ProgressOverlay {
         TextView textView = this.progressValueView;
         // 4 is View.INVISIBLE: the value text is hidden but still takes its layout space.
         if (textView != null) {
-            textView.setVisibility(4);
+            textView.setVisibility(View.INVISIBLE);
         }
         this.messageView = this.overlayView != null ? (TextView) this.overlayView.findViewById(R.id.tv_msg) : null;
         this.messageTwoView = this.overlayView != null ? (TextView) this.overlayView.findViewById(R.id.tv_msg_2) : null;

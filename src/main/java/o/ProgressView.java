@@ -48,7 +48,7 @@ public class ProgressView extends LinearLayout {
         this.valueView = (TextView) contentView.findViewById(R.id.tv_progressbar_value);
         // 4 is View.INVISIBLE: the value text keeps its space but stays hidden until a value is
         // set.
-        this.valueView.setVisibility(4);
+        this.valueView.setVisibility(View.INVISIBLE);
         this.messageView = (TextView) contentView.findViewById(R.id.tv_msg);
         this.messageView2 = (TextView) contentView.findViewById(R.id.tv_msg_2);
     }
@@ -60,7 +60,7 @@ public class ProgressView extends LinearLayout {
     public void setProgressStringValue(String value) {
         this.valueView.setText(value);
         // Setting any value also shows the text, even if it was hidden before.
-        this.valueView.setVisibility(0);
+        this.valueView.setVisibility(View.VISIBLE);
     }
 
     public void setProgressValueVisible(Boolean visible) {
@@ -76,7 +76,7 @@ public class ProgressView extends LinearLayout {
 
     public void setProgressStringValue(SpannableStringBuilder value) {
         this.valueView.setText(value);
-        this.valueView.setVisibility(0);
+        this.valueView.setVisibility(View.VISIBLE);
     }
 
     public void setCancelBtnClickListener(View.OnClickListener listener) {
