@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import com.tordanex.bubble.top.R;
 
 final class MaxCountErrorListener implements MaxCountAdapter.OnCountErrorListener {
@@ -14,6 +15,6 @@ final class MaxCountErrorListener implements MaxCountAdapter.OnCountErrorListene
      */
     public final void onCountError() {
         String message = fragment.getString(R.string.open_chatting_person_max_count_error_toast_message, 3);
-        UiUtil.showToast(fragment.getContext(), message, 0);
+        UiUtil.showToast(fragment.getContext(), message, Toast.LENGTH_SHORT);
     }
 }

@@ -4,6 +4,7 @@ import com.soldeno.lysn.AppUtils;
 import com.tordanex.bubble.top.R;
 
 import android.content.Context;
+import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class NoActivityToast implements Function1 {
 
    @Override
    public Object invoke(Object value) {
-      AppUtils.showToast(this.context, this.context.getString(R.string.no_activity_found_error_msg), 0);
+      AppUtils.showToast(this.context, this.context.getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
       this.callback.invoke();
       return Unit.INSTANCE;
    }
