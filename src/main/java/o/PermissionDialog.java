@@ -103,7 +103,7 @@ public final class PermissionDialog extends BaseDialog {
     protected final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // -1 is MATCH_PARENT, so the content fills the dialog in both directions.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         View view = this.rootView;
         if (view != null) {
             addContentView(view, layoutParams);

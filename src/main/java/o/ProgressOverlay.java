@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import android.app.Activity;
+import android.graphics.PixelFormat;
 import android.os.IBinder;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -145,11 +146,11 @@ public final class ProgressOverlay {
         this.messageTwoView = this.overlayView != null ? (TextView) this.overlayView.findViewById(R.id.tv_msg_2) : null;
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         // -1 is MATCH_PARENT for both width and height, so the overlay covers the whole window.
-        layoutParams.width = -1;
-        layoutParams.height = -1;
-        layoutParams.type = 1000;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_PANEL;
         layoutParams.flags = 262688;
-        layoutParams.format = -3;
+        layoutParams.format = PixelFormat.TRANSLUCENT;
         Activity activity5 = this.activity;
         if (activity5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
