@@ -74,11 +74,11 @@ public interface MultiInstanceInvalidationCallback extends IInterface {
             String str = MultiInstanceInvalidationCallback.DESCRIPTOR;
             // Only user codes 1..0xFFFFFF carry an interface token; system codes such as the
             // descriptor query do not.
-            if (i > 0 && i <= 16777215) {
+            if (i > 0 && i <= IBinder.LAST_CALL_TRANSACTION) {
                 parcel.enforceInterface(str);
             }
             // Interface descriptor query
-            if (i == 1598968902) {
+            if (i == IBinder.INTERFACE_TRANSACTION) {
                 parcel2.writeString(str);
                 return true;
             } else if (i != 1) {

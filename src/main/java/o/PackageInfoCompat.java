@@ -7,7 +7,7 @@ public final class PackageInfoCompat {
     public static long getVersionCode(PackageInfo packageInfo) {
         // From API 28, the long version code is used. Older platforms return the int versionCode
         // widened to long.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Api28.getLongVersionCode(packageInfo);
         }
         return packageInfo.versionCode;

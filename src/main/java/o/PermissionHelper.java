@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import com.soldeno.permission.PermissionData;
 
@@ -45,7 +46,7 @@ final public class PermissionHelper
                             }
                             // Non-zero means not granted; the entry is added once and its
                             // remaining permissions are skipped.
-                            if (context.checkSelfPermission(permissions[n]) != 0) {
+                            if (context.checkSelfPermission(permissions[n]) != PackageManager.PERMISSION_GRANTED) {
                                 list2.add(next);
                                 break;
                             }
@@ -74,7 +75,7 @@ final public class PermissionHelper
                             continue;
                         }
                         for (int length = permissions.length, i = 0; i < length; ++i) {
-                            if (context.checkSelfPermission(permissions[i]) != 0) {
+                            if (context.checkSelfPermission(permissions[i]) != PackageManager.PERMISSION_GRANTED) {
                                 list2.add(next);
                                 break;
                             }
