@@ -12,7 +12,7 @@ import com.tordanex.bubble.top.R
 class OpenChatProfileDialog : DialogFragment() {
     init {
         // Style 1 is STYLE_NO_TITLE, so the dialog shows no title bar.
-        setStyle(1, R.style.CustomDialogTheme)
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.CustomDialogTheme)
     }
 
     var callback: ConfirmCallback? = null

@@ -214,7 +214,7 @@ class PageInfoCompanion {
                                     // no teardown, no settingIndex change and no new attempt.
                                     if (th is MqttException) {
                                         val reasonCode = th.reasonCode
-                                        if (reasonCode == 32100 || reasonCode == 32110) {
+                                        if (reasonCode == MqttException.REASON_CODE_CLIENT_CONNECTED.toInt() || reasonCode == MqttException.REASON_CODE_CONNECT_IN_PROGRESS.toInt()) {
                                             return
                                         }
                                     }
