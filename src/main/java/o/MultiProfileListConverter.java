@@ -1,7 +1,6 @@
 package o;
 
 import com.soldeno.lysn.domains.MultiProfile;
-import com.google.gson.Gson;
 
 import java.util.List;
 
