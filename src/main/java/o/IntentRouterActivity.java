@@ -419,7 +419,7 @@ public class IntentRouterActivity extends BaseActivity
                 }
                 if (CommonHelper.ACTION_MAIN_ACTIVITY.equals(intent.getAction())) {
                     intent.setClass(this, MainMenuActivity.class);
-                    intent.addFlags(603979776);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     RouteDispatcher.routeIntent(this, intent, MainMenuActivity.defaultTab);
                     finish();
                     return;
@@ -442,7 +442,7 @@ public class IntentRouterActivity extends BaseActivity
                 startar[0] = this;
                 Intent mainIntent = new Intent(this, MainMenuActivity.class);
                 startar[1] = mainIntent;
-                mainIntent.setFlags(603979776);
+                mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startar[2] = 300L;
                 int versionCode = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 666636624;
@@ -466,11 +466,11 @@ public class IntentRouterActivity extends BaseActivity
                 }
                 Intent intent2 = new Intent();
                 intent2.setClassName(this, className);
-                intent2.setFlags(603979776);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (callbackClassName != null) {
                     Intent callbackIntent = new Intent();
                     callbackIntent.setClassName(this, callbackClassName);
-                    callbackIntent.setFlags(603979776);
+                    callbackIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     String callbackData = data.getQueryParameter(callbackDataKey);
                     if (callbackData != null) {
                         int i1 = counterB + 111;
@@ -506,7 +506,7 @@ public class IntentRouterActivity extends BaseActivity
             }
             if (data.getQueryParameter(moveToKey) != null) {
                 Intent mainIntent = new Intent(this, MainMenuActivity.class);
-                mainIntent.setFlags(603979776);
+                mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 Iterator<NameValuePair> iterator;
                 try {
                     iterator = URLEncodedUtils.parse(new URI(data.toString()), "UTF-8").iterator();
@@ -551,7 +551,7 @@ public class IntentRouterActivity extends BaseActivity
                 startar[0] = this;
                 Intent mainIntent = new Intent(this, MainMenuActivity.class);
                 startar[1] = mainIntent;
-                mainIntent.setFlags(603979776);
+                mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startar[2] = 500L;
                 int versionCode = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 666636624;
@@ -567,7 +567,7 @@ public class IntentRouterActivity extends BaseActivity
                 return;
             }
             Intent mainIntent = new Intent(this, MainMenuActivity.class);
-            mainIntent.setFlags(603979776);
+            mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(mainIntent);
             finish();
         } catch (Throwable thrown) {
@@ -819,7 +819,7 @@ public class IntentRouterActivity extends BaseActivity
         }
         if ("9".equals(moveTo)) {
             Intent chatRoomsIntent = new Intent(activity, ProfileActivity.class);
-            chatRoomsIntent.setFlags(603979776);
+            chatRoomsIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             activity.startActivity(chatRoomsIntent);
             activity.finish();
             return null;
@@ -903,7 +903,7 @@ public class IntentRouterActivity extends BaseActivity
                                         Intent roomIntent = new Intent(applicationContext, app.ChatRoomActivity.class);
                                         roomIntent.putExtra("roomidx", info.getRoomIdx());
                                         roomIntent.putExtra("mayLockScreen", false);
-                                        roomIntent.setFlags(603979776);
+                                        roomIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                         activity.startActivity(roomIntent);
                                     } else {
                                         Context context = applicationContext;
@@ -1100,7 +1100,7 @@ public class IntentRouterActivity extends BaseActivity
                         Intent chatIntent = new Intent(activity, ChatMessageActivity.class);
                         chatIntent.putExtra("roomIdx", roomIdx);
                         chatIntent.putExtra("chatIdx", chatIdx);
-                        chatIntent.setFlags(603979776);
+                        chatIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         activity.startActivity(chatIntent);
                     }
                     activity.finish();
@@ -1158,7 +1158,7 @@ public class IntentRouterActivity extends BaseActivity
                         Intent diaryIntent = new Intent(activity, DiaryActivity.class);
                         diaryIntent.putExtra("roomIdx", roomIdx);
                         diaryIntent.putExtra("diaryIdx", diaryIdx);
-                        diaryIntent.setFlags(603979776);
+                        diaryIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         activity.startActivity(diaryIntent);
                     }
                     activity.finish();
