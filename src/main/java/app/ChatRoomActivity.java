@@ -180,8 +180,7 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (!this.isDestroyed()) {
-            // Members are refreshed for every result, before dispatching on the request code. A
-            // resultCode of -1 is RESULT_OK.
+            // Members are refreshed for every result, before dispatching on the request code.
             this.refreshUsers(this.roomManager.getRoomInfo());
             if (requestCode != 1661) {
                 if (requestCode != 12345) {

@@ -50,7 +50,6 @@ public final class GlUtil {
         int[] textures = new int[1];
         GLES30.glGenTextures(1, textures, 0);
         int texture = textures[0];
-        // 3553 is GL_TEXTURE_2D.
         GLES30.glBindTexture(GLES30.GL_TEXTURE_2D, texture);
         // Linear filtering and clamp-to-edge wrapping.
         GLES30.glTexParameteri(GLES30.GL_TEXTURE_2D, GLES30.GL_TEXTURE_MIN_FILTER, GLES30.GL_LINEAR);

@@ -25,7 +25,7 @@ public class InnerScrollView extends ScrollView {
     // Keeps the parent from intercepting move events handled by this view.
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        // Action 2 is ACTION_MOVE. The request travels up all ancestors and lasts until the
+        // The request travels up all ancestors and lasts until the
         // current gesture ends.
         if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
             if (getParent() != null) {

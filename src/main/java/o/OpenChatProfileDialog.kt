@@ -11,7 +11,7 @@ import com.tordanex.bubble.top.R
 
 class OpenChatProfileDialog : DialogFragment() {
     init {
-        // Style 1 is STYLE_NO_TITLE, so the dialog shows no title bar.
+        // The dialog shows no title bar.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.CustomDialogTheme)
     }
 

@@ -102,7 +102,7 @@ public final class PermissionDialog extends BaseDialog {
     @Override
     protected final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // -1 is MATCH_PARENT, so the content fills the dialog in both directions.
+        // The content fills the dialog in both directions.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         View view = this.rootView;
         if (view != null) {
@@ -127,7 +127,7 @@ public final class PermissionDialog extends BaseDialog {
             }
         });
         this.mainHeaderText.setText(this.context.getString(R.string.permission_popup_main_required_header_text_1));
-        // An empty section hides its title and container (8 is GONE, 0 is VISIBLE).
+        // An empty section hides its title and container.
         if (this.requiredPermissions.isEmpty()) {
             this.requiredTitle.setVisibility(View.GONE);
             this.requiredContainer.setVisibility(View.GONE);

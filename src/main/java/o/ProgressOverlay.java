@@ -138,14 +138,14 @@ public final class ProgressOverlay {
         this.cancelView = this.overlayView != null ? this.overlayView.findViewById(R.id.v_progressbar_cancel) : null;
         this.progressValueView = this.overlayView != null ? (TextView) this.overlayView.findViewById(R.id.tv_progressbar_value) : null;
         TextView textView = this.progressValueView;
-        // 4 is View.INVISIBLE: the value text is hidden but still takes its layout space.
+        // The value text is hidden but still takes its layout space.
         if (textView != null) {
             textView.setVisibility(View.INVISIBLE);
         }
         this.messageView = this.overlayView != null ? (TextView) this.overlayView.findViewById(R.id.tv_msg) : null;
         this.messageTwoView = this.overlayView != null ? (TextView) this.overlayView.findViewById(R.id.tv_msg_2) : null;
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        // -1 is MATCH_PARENT for both width and height, so the overlay covers the whole window.
+        // The overlay covers the whole window.
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_PANEL;

@@ -46,7 +46,7 @@ public class ProgressView extends LinearLayout {
         this.rotateProgressBar = (ProgressBar) contentView.findViewById(R.id.progressbar_rotate);
         this.cancelView = contentView.findViewById(R.id.v_progressbar_cancel);
         this.valueView = (TextView) contentView.findViewById(R.id.tv_progressbar_value);
-        // 4 is View.INVISIBLE: the value text keeps its space but stays hidden until a value is
+        // The value text keeps its space but stays hidden until a value is
         // set.
         this.valueView.setVisibility(View.INVISIBLE);
         this.messageView = (TextView) contentView.findViewById(R.id.tv_msg);

@@ -109,7 +109,7 @@ public final class SendingBubbleDialog extends BaseDialogFragment {
             }
             View view = sendingView.overlayView;
             if (view != null) {
-                // 4 is View.INVISIBLE. The overlay keeps its layout space but is not drawn.
+                // The overlay keeps its layout space but is not drawn.
                 view.setVisibility(View.INVISIBLE);
                 Context context2 = getContext();
                 if (context2 != null) {

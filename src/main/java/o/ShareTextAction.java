@@ -28,7 +28,6 @@ public final class ShareTextAction implements Function1 {
         try {
             context.startActivity(intent);
         } catch (Exception e) {
-            // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(context, context.getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;

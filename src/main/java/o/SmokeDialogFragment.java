@@ -43,7 +43,7 @@ public class SmokeDialogFragment extends BaseDialogFragment {
         this.smokeView = new View(getActivity());
         if (getActivity() != null) {
             android.widget.RelativeLayout.LayoutParams layoutParams = new android.widget.RelativeLayout.LayoutParams(UiUtils.dpToPx(getActivity(), 125.0f), UiUtils.dpToPx(getActivity(), 125.0f));
-            // Rule 13 is CENTER_IN_PARENT, so the 125dp square smoke view sits in the middle.
+            // The 125dp square smoke view sits in the middle.
             layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             this.rootLayout.addView(this.smokeView, layoutParams);
         }

@@ -8,7 +8,7 @@ public final class ThreadNameFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         Thread thread = new Thread(runnable, this.name);
-        // 10 is Thread.MAX_PRIORITY; every thread gets the same name.
+        // Every thread gets the same name.
         thread.setPriority(Thread.MAX_PRIORITY);
         return thread;
     }

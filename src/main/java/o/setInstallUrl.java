@@ -125,7 +125,6 @@ public final class setInstallUrl extends AlertDialog implements DialogInterface.
                 Intrinsics.checkNotNull(window2);
                 View view = window2.getCurrentFocus();
                 Intrinsics.checkNotNull(view);
-                // 2 is InputMethodManager.HIDE_NOT_ALWAYS.
                 inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }

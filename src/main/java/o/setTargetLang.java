@@ -84,7 +84,7 @@ public class setTargetLang extends HorizontalScrollView {
 
    @Override
    public boolean onTouchEvent(MotionEvent event) {
-      // Action 1 is ACTION_UP: polling starts from the offset at the moment the finger lifts.
+      // Polling starts from the offset at the moment the finger lifts.
       if (event.getAction() == MotionEvent.ACTION_UP) {
          this.lastScrollX = this.getScrollX();
          this.postDelayed(this.scrollRunnable, (long)this.scrollDelay);
