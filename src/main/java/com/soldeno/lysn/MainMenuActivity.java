@@ -602,7 +602,7 @@ public class MainMenuActivity extends BaseActivity {
         if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
             if (!AppState.isServerTimeSynced()) {
                 UserRepository repository = UserRepository.Companion.getInstance();
-                CoroutineLauncher.write(CoroutineScopeKt.CoroutineScope((GooglePlayServicesRepairableException) LifecycleCallback.read()),
+                CoroutineLauncher.write(CoroutineScopeKt.CoroutineScope(LifecycleCallback.read()),
                         null, null, (SuspendBlock) new UserRepository$reqUpdateServerTime$1(repository, null), 3);
             }
             PageInfoCompanion.Companion.getInstance().connect(getApplicationContext(), false);
@@ -745,7 +745,7 @@ public class MainMenuActivity extends BaseActivity {
                         requestSender.read("china_set_service_alarm_channel", 1, null);
                     }
                     requestSender.send();
-                    CoroutineLauncher.write(CoroutineScopeKt.CoroutineScope((GooglePlayServicesRepairableException) LifecycleCallback.read()),
+                    CoroutineLauncher.write(CoroutineScopeKt.CoroutineScope(LifecycleCallback.read()),
                             null, null, (SuspendBlock) new PopupQueue$5(requestSender, null), 3);
                     this.viewModel.requestSender.showNext();
                     if (pendingTabSwitch.booleanValue()) {
@@ -1083,7 +1083,7 @@ public class MainMenuActivity extends BaseActivity {
                         transaction.show(next);
                         if (next instanceof FriendsFragment) {
                             FriendsFragment friends = (FriendsFragment) next;
-                            ((PageTracker) friends.pageTracker.getValue()).resume();
+                            friends.pageTracker.getValue().resume();
                             friends.visibleToUser = true;
                         }
                     } else {
@@ -1092,7 +1092,7 @@ public class MainMenuActivity extends BaseActivity {
                         }
                         if (next instanceof FriendsFragment) {
                             FriendsFragment friends2 = (FriendsFragment) next;
-                            ((PageTracker) friends2.pageTracker.getValue()).read();
+                            friends2.pageTracker.getValue().read();
                             friends2.visibleToUser = false;
                         }
                     }
@@ -1231,12 +1231,12 @@ public class MainMenuActivity extends BaseActivity {
     public static void onBannerClicked(MainMenuActivity activity) {
         if (CommonUtils.isClickAllowed()) {
             MainViewModel viewModel = activity.viewModel;
-            String json = (String) AppPrefs.Companion.write().mainBannerJson.get();
+            String json = AppPrefs.Companion.write().mainBannerJson.get();
             Type type = new MainViewModel$BannerInfoToken().getType();
             GsonProvider.Factory factory = GsonProvider.write;
-            Object parsed = ((Gson) GsonProvider.write().getValue()).fromJson(json, type);
+            Object parsed = GsonProvider.write().getValue().fromJson(json, type);
             MainBannerInfo info = (MainBannerInfo) parsed;
-            Number tab = (Integer) viewModel.selectedTab.current();
+            Number tab = viewModel.selectedTab.current();
             if (tab != null && tab.intValue() == 0) {
                 List<BannerItem> friends = info.getFriends();
                 if (friends != null) {
@@ -1309,7 +1309,7 @@ public class MainMenuActivity extends BaseActivity {
                         switch ("update".hashCode()) {
                             case -1039690024:
                                 if ("update".equals("notice")) {
-                                    CoroutineLauncher.write(CoroutineScopeKt.CoroutineScope((GooglePlayServicesRepairableException) LifecycleCallback.read()),
+                                    CoroutineLauncher.write(CoroutineScopeKt.CoroutineScope(LifecycleCallback.read()),
                                             null, null, (SuspendBlock) new PopupQueue$5(requestSender, null), 3);
                                 }
                                 break;

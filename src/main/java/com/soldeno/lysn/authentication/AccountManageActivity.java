@@ -67,7 +67,7 @@ public class AccountManageActivity extends BaseActivity {
         isDestroyed = false;
         titleBarText = (TextView)findViewById(R.id.tv_dontalk_title_bar_text);
         titleBarText.setText(getString(R.string.dontalk_myprofile_dontalk_account));
-        titleBarBack = (View)findViewById(R.id.view_dontalk_title_bar_back);
+        titleBarBack = findViewById(R.id.view_dontalk_title_bar_back);
         titleBarBack.setVisibility(View.VISIBLE);
         titleBarBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -86,7 +86,7 @@ public class AccountManageActivity extends BaseActivity {
         tipText = (TextView)findViewById(R.id.tv_account_manage_view_tip);
         authEmailRequestButton = (TextView)findViewById(R.id.tv_account_manage_view_auth_email_request_btn);
         passwordChangeButton = (TextView)findViewById(R.id.tv_dontalk_account_manage_view_password_change);
-        progressBar = (View)findViewById(R.id.pb_dontalk_account_manage_view_progressBar);
+        progressBar = findViewById(R.id.pb_dontalk_account_manage_view_progressBar);
 
         canResendEmail = true;
 

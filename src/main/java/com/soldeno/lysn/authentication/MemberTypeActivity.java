@@ -46,7 +46,7 @@ public class MemberTypeActivity extends BaseActivity {
     private void initViews() {
         TextView tv = (TextView) findViewById(R.id.tv_dontalk_title_bar_text);
         tv.setText(R.string.member_type_title);
-        View backBtn = (View) findViewById(R.id.view_dontalk_title_bar_back);
+        View backBtn = findViewById(R.id.view_dontalk_title_bar_back);
         if (mode == 1) {
             backBtn.setVisibility(View.GONE);
         } else {
@@ -105,7 +105,7 @@ public class MemberTypeActivity extends BaseActivity {
             }
         });
 
-        progressBar = (View) findViewById(R.id.custom_progressbar);
+        progressBar = findViewById(R.id.custom_progressbar);
     }
 
     /**

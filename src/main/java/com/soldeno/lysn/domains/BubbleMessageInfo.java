@@ -86,11 +86,11 @@ public final class BubbleMessageInfo implements Serializable {
         }
 
         private final String[] getPostPositionArray1() {
-            return (String[]) BubbleMessageInfo.postPositionArray1Delegate.getValue();
+            return BubbleMessageInfo.postPositionArray1Delegate.getValue();
         }
 
         private final String[] getPostPositionArray2() {
-            return (String[]) BubbleMessageInfo.postPositionArray2Delegate.getValue();
+            return BubbleMessageInfo.postPositionArray2Delegate.getValue();
         }
 
         // Replaces the "@@@" marker with the receiver's name and adjusts the following Korean particles.

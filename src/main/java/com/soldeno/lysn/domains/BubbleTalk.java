@@ -103,7 +103,7 @@ public class BubbleTalk {
     public void setUserBubbleProfileFromJson(String _userBubbleProfileJson) {
         Type type = new TypeToken<UserBubbleProfile>() {
         }.getType();
-        userBubbleProfile = ((Gson) RetrofitFactory.getGsonLazy().getValue()).fromJson(_userBubbleProfileJson, type);
+        userBubbleProfile = RetrofitFactory.getGsonLazy().getValue().fromJson(_userBubbleProfileJson, type);
     }
 
     /**
@@ -219,7 +219,7 @@ public class BubbleTalk {
         Type type = new TypeToken<List<StarTalkData>>() {
         }.getType();
         try {
-            starTalkData = ((Gson) RetrofitFactory.getGsonLazy().getValue()).fromJson(_starTalkData, type);
+            starTalkData = RetrofitFactory.getGsonLazy().getValue().fromJson(_starTalkData, type);
         } catch (Exception e) {
             ;
         }
@@ -426,10 +426,10 @@ public class BubbleTalk {
             if (objMate != null) {
                 // The map is round-tripped through JSON so Gson can turn it into a Mate. On
                 // failure the previous mate stays.
-                String json = ((Gson) RetrofitFactory.getGsonLazy().getValue()).toJson(objMate);
+                String json = RetrofitFactory.getGsonLazy().getValue().toJson(objMate);
                 Type type = new TypeToken<Mate>() {
                 }.getType();
-                mate = ((Gson) RetrofitFactory.getGsonLazy().getValue()).fromJson(json, type);
+                mate = RetrofitFactory.getGsonLazy().getValue().fromJson(json, type);
             }
         } catch (Exception e) {
             e.getMessage();
@@ -549,13 +549,13 @@ public class BubbleTalk {
     public void setFontData(String _fontData) {
         Type type = new TypeToken<FontData>() {
         }.getType();
-        fontData = ((Gson) RetrofitFactory.getGsonLazy().getValue()).fromJson(_fontData, type);
+        fontData = RetrofitFactory.getGsonLazy().getValue().fromJson(_fontData, type);
     }
 
     public void setStarTalkFontDataList(String _starTalkFontDataList) {
         Type type = new TypeToken<List<StarTalkFontData>>() {
         }.getType();
-        starTalkFontDataList = ((Gson) RetrofitFactory.getGsonLazy().getValue()).fromJson(_starTalkFontDataList, type);
+        starTalkFontDataList = RetrofitFactory.getGsonLazy().getValue().fromJson(_starTalkFontDataList, type);
     }
 
     public List<Long> getDeletedChatIdxList() {

@@ -469,7 +469,7 @@ public class PopupMessageActivity extends FragmentActivity {
 
 		if (EmoticonStore.getLocalEmoticons(this).containsKey(stickon)) {
 			stickerView.setVisibility(View.VISIBLE);
-			stickerView.setImageDrawable(getResources().getDrawable(((Integer) EmoticonStore.getLocalEmoticons(this).get(stickon)).intValue()));
+			stickerView.setImageDrawable(getResources().getDrawable(EmoticonStore.getLocalEmoticons(this).get(stickon).intValue()));
 		} else if (id != null) {
 			stickerView.setVisibility(View.VISIBLE);
 			EmoticonStore.getInstance().loadEmoticon(this, stickerView, id, new EmoticonStore.EmoticonLoadCallback() {

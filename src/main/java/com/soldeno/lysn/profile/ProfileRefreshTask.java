@@ -49,7 +49,7 @@ class ProfileRefreshTask implements Runnable {
                 updateCallback.activity.photoPager.setCurrentItem(updateCallback.applyIndex);
                 updateCallback.activity.updatePageState(updateCallback.activity.photoPager.getCurrentItem());
                 if (AppSettings.canAutoDownload(updateCallback.activity)) {
-                    if (((MultiProfile) userInfo.getMultiProfileList().get(updateCallback.activity.photoPager.getCurrentItem())).getMediaType() == 1) {
+                    if (userInfo.getMultiProfileList().get(updateCallback.activity.photoPager.getCurrentItem()).getMediaType() == 1) {
                         // Posted 100 ms later; ProfileVideoRefreshTask checks again that the
                         // screen is alive.
                         new Handler().postDelayed(new ProfileVideoRefreshTask(this), 100);

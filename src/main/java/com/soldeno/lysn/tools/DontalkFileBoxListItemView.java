@@ -77,17 +77,17 @@ public class DontalkFileBoxListItemView extends LinearLayout
 
     public void initViews()
     {
-        imageView = (View)findViewById(R.id.view_dontalk_file_box_list_item_image);
+        imageView = findViewById(R.id.view_dontalk_file_box_list_item_image);
         fileNameView = (TextView)findViewById(R.id.tv_dontalk_file_box_list_item_file_name);
         fileInfoView = (TextView)findViewById(R.id.tv_dontalk_file_box_list_item_file_info);
         senderNameView = (TextView)findViewById(R.id.tv_dontalk_file_box_list_item_sender_name);
         saveButton = (TextView)findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_save);
         openButton = (TextView)findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_open);
         deleteButton = (TextView)findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_delete);
-        selectButton = (View)findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_select);
-        cancelButton = (View)findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_cancel);
+        selectButton = findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_select);
+        cancelButton = findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_cancel);
 
-        progressFrame = (View)findViewById(R.id.ll_dontalk_file_box_list_item_progress_frame);
+        progressFrame = findViewById(R.id.ll_dontalk_file_box_list_item_progress_frame);
         progressBar = (ProgressBar)findViewById(R.id.pb_dontalk_file_box_list_item_progress_bar);
         progressPercentView = (TextView)findViewById(R.id.tv_dontalk_file_box_list_item_progress_percentage);
 

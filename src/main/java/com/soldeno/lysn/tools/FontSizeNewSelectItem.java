@@ -33,7 +33,7 @@ public class FontSizeNewSelectItem extends LinearLayout implements Checkable
         LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.dontalk_font_size_new_select_item, this, true);
 
-        radioView = (View)findViewById(R.id.view_dontalk_font_size_select_item_radio);
+        radioView = findViewById(R.id.view_dontalk_font_size_select_item_radio);
         nameView = (TextView)findViewById(R.id.tv_dontalk_font_size_select_item_name);
         layoutName = nameView.getText();
 
@@ -54,7 +54,7 @@ public class FontSizeNewSelectItem extends LinearLayout implements Checkable
     public void setFontSize(int selectId, int fontSize)
     {
         this.fontSize = fontSize;
-        radioView = (View)findViewById(R.id.view_dontalk_font_size_select_item_radio);
+        radioView = findViewById(R.id.view_dontalk_font_size_select_item_radio);
         nameView = (TextView)findViewById(R.id.tv_dontalk_font_size_select_item_name);
 
         if (this.fontSize == 15)

@@ -304,7 +304,7 @@ public class IndexScrollView extends RelativeLayout {
         }
         // The slice height is an integer. Example: a 1700 px track with 27 labels gives 62 px
         // slices, and y=130 gives index 2. Leftover pixels at the bottom map to the last index.
-        final int sectionHeight = (int) ((int) (trackRect.height()) / labels.size());
+        final int sectionHeight = (int) (trackRect.height()) / labels.size();
         int index = (int) ((y - trackRect.top) / sectionHeight);
         if (index >= labels.size()) {
             return labels.size() - 1;

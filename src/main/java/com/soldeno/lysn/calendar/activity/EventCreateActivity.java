@@ -1815,7 +1815,7 @@ public class EventCreateActivity extends BaseActivity implements View.OnClickLis
                             if (event.getMemberInfo().getAndroidExportData().getFirstExportItem() != null) {
                                 if (CalendarAccountManager.getInstance().getAccounts(this).size() > 0) {
                                     String beforeExportedAccount = event.getMemberInfo().getAndroidExportData().getFirstExportItem().getAccount();
-                                    String localAuthAccount = (String) CalendarAccountManager.getInstance().getAccounts(this).get(0);
+                                    String localAuthAccount = CalendarAccountManager.getInstance().getAccounts(this).get(0);
                                     if (beforeExportedAccount != null && beforeExportedAccount.equals(localAuthAccount)) {
                                         alertMessage = getString(R.string.calendar_export_user_guide_for_re_export);
                                         alertPopupFlag = true;

@@ -47,7 +47,7 @@ class EventSaveCallback implements CalendarSaveTask.SaveResultListener {
             } else if (activity.eventMode == 1 || activity.eventMode == 3) {
                 String selectedAccount = null;
                 if (activity.exportView.getSelectUsers() != null && activity.exportView.getSelectUsers().size() > 0) {
-                    selectedAccount = (String) activity.exportView.getSelectUsers().get(0);
+                    selectedAccount = activity.exportView.getSelectUsers().get(0);
                 }
 
                 ExportItem beforeExportItem = null;

@@ -230,7 +230,7 @@ public class PungMessageActivity extends BaseActivity {
             if (EmoticonStore.getLocalEmoticons(this).containsKey(stickonNumber)) {
                 boxView.setVisibility(View.VISIBLE);
                 stickon.setImageDrawable(getResources().
-                        getDrawable((Integer) EmoticonStore.getLocalEmoticons(this).get(stickonNumber)));
+                        getDrawable(EmoticonStore.getLocalEmoticons(this).get(stickonNumber)));
                 startCountdown();
             } else if ((this.message).getEmoticonId() != null) {
                 boxView.setVisibility(View.VISIBLE);

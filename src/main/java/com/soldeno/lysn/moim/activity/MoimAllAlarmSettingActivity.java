@@ -36,7 +36,7 @@ public class MoimAllAlarmSettingActivity extends BaseActivity
         titleText = (TextView)findViewById(R.id.tv_dontalk_title_bar_text);
         titleText.setText(getString(R.string.wibeetalk_moim_setting_alarm));
 
-        backButtonView = (View)findViewById(R.id.view_dontalk_title_bar_back);
+        backButtonView = findViewById(R.id.view_dontalk_title_bar_back);
         backButtonView.setVisibility(View.VISIBLE);
         backButtonView.setOnClickListener(new View.OnClickListener()
         {
@@ -50,9 +50,9 @@ public class MoimAllAlarmSettingActivity extends BaseActivity
             }
         });
 
-        pushToggleView = (View)findViewById(R.id.rl_moim_all_alarm_setting_view_layout_psh_enable_btn);
-        previewToggleView = (View)findViewById(R.id.rl_moim_all_alarm_setting_view_layout_preview_enable_btn);
-        eachAlarmView = (View)findViewById(R.id.ll_moim_all_alarm_setting_view_layout_each);
+        pushToggleView = findViewById(R.id.rl_moim_all_alarm_setting_view_layout_psh_enable_btn);
+        previewToggleView = findViewById(R.id.rl_moim_all_alarm_setting_view_layout_preview_enable_btn);
+        eachAlarmView = findViewById(R.id.ll_moim_all_alarm_setting_view_layout_each);
 
         pushToggleView.setOnClickListener(new View.OnClickListener()
         {
@@ -165,7 +165,7 @@ public class MoimAllAlarmSettingActivity extends BaseActivity
         pushToggleView.setVisibility(View.GONE);
         previewToggleView.setVisibility(View.GONE);
 
-        View channelLl = (View)findViewById(R.id.ll_dontalk_moim_alarm_setting);
+        View channelLl = findViewById(R.id.ll_dontalk_moim_alarm_setting);
         channelLl.setVisibility(View.VISIBLE);
         channelLl.setOnClickListener(new View.OnClickListener()
         {

@@ -140,7 +140,7 @@ public class MoimEventListActivity extends BaseActivity
         createButton        = findViewById( R.id.v_moim_calendar_btn_event_create );
         updateCreateButton();
 
-        progressBar         = (View) findViewById( R.id.cp_moim_activity_progressbar );
+        progressBar         = findViewById( R.id.cp_moim_activity_progressbar );
 
         // Must run after all views above are bound, since switchMode uses the menu icon, type
         // menu, delete view and container.

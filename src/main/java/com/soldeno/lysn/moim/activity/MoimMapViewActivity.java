@@ -258,7 +258,7 @@ public class MoimMapViewActivity extends BaseActivity implements OnMapReadyCallb
             // Reuses the recycled row when one is given. Otherwise it inflates the row layout
             // without a parent.
             if(view == null) {
-                LayoutInflater vi = (LayoutInflater) LayoutInflater.from(this.context);
+                LayoutInflater vi = LayoutInflater.from(this.context);
                 view = vi.inflate(R.layout.moim_map_search_location_list_item_view_layout, null);
             }
 

@@ -2791,7 +2791,7 @@ public class MoimPostDetailActivity extends BaseActivity {
 
         titleText = (TextView) findViewById(R.id.tv_dontalk_title_bar_text);
 
-        backButton = (View)findViewById(R.id.view_dontalk_title_bar_back);
+        backButton = findViewById(R.id.view_dontalk_title_bar_back);
         backButton.setVisibility(View.VISIBLE);
 
         commentLayout = (LinearLayout) findViewById(R.id.room_keyboard_tools_layout);
@@ -2801,17 +2801,17 @@ public class MoimPostDetailActivity extends BaseActivity {
 
         // 입력창
         commentAlterLayout = (LinearLayout) commentLayout.findViewById(R.id.keyboard_tool_input_layout);
-        blindView = (View) commentAlterLayout.findViewById(R.id.keyboard_tool_lock);
+        blindView = commentAlterLayout.findViewById(R.id.keyboard_tool_lock);
         commentInput = (EditTextBackEvent) commentAlterLayout.findViewById(R.id.keyboard_tool_input_field);
         anonymousToggle = (LinearLayout) commentAlterLayout.findViewById(R.id.keyboard_tool_secret);
-        emoticonButton = (View) commentAlterLayout.findViewById(R.id.keyboard_tool_emoticon);
+        emoticonButton = commentAlterLayout.findViewById(R.id.keyboard_tool_emoticon);
 
-        sendButton = (View) commentLayout.findViewById(R.id.keyboard_tool_send);
+        sendButton = commentLayout.findViewById(R.id.keyboard_tool_send);
 
-        bottomButtonLayout = (View) findViewById(R.id.ll_moim_activity_bottom_btn);
+        bottomButtonLayout = findViewById(R.id.ll_moim_activity_bottom_btn);
         titleView = (TextView) bottomButtonLayout.findViewById(R.id.tv_moim_activity_bottom_btn_left);
         bottomRightText  = (TextView) bottomButtonLayout.findViewById(R.id.tv_moim_activity_bottom_btn_right);
-        View contentLayout = (View) findViewById(R.id.ic_moim_activity_contents_layout);
+        View contentLayout = findViewById(R.id.ic_moim_activity_contents_layout);
 
         swipeRefresh = (CustomSwipeRefreshLayout) contentLayout.findViewById(R.id.swipe_moim_activity_swipe_refresh_layout);
         recyclerView = (RecyclerView) contentLayout.findViewById(R.id.rc_moim_activity_recyclerview);
@@ -2822,12 +2822,12 @@ public class MoimPostDetailActivity extends BaseActivity {
 
         emoticonChooseView = (MoimEmotionChooseView) findViewById(R.id.view_moim_emotion_view_layout_emotion_frame);
         commentBar = (LinearLayout) emoticonChooseView.findViewById(R.id.ll_moim_emotion_view_layout_emotion_layout);
-        emoticonOutside = (View) emoticonChooseView.findViewById(R.id.view_moim_emotion_view_layout_outside);
-        loadingView = (View) findViewById(R.id.cp_post_detail_progressbar);
+        emoticonOutside = emoticonChooseView.findViewById(R.id.view_moim_emotion_view_layout_outside);
+        loadingView = findViewById(R.id.cp_post_detail_progressbar);
         mentionList = (ListView) findViewById(R.id.lv_moim_post_detail_frgment_layout_mention_list_view);
 
         // 파일이나 이미지가 업로드 되었을 경우 보여주는 영역
-        attachmentView = (View) findViewById(R.id.selected_emoticon_layout);
+        attachmentView = findViewById(R.id.selected_emoticon_layout);
         thumbnailView = (ImageView) attachmentView.findViewById(R.id.selected_emoticon_image);
         stickerView = (WebpView) attachmentView.findViewById(R.id.selected_emoticon_webp);
         stickerLayout = attachmentView.findViewById(R.id.selected_emoticon_sticker_layout);
@@ -4720,7 +4720,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         // Bundled resources win over the cache and the network load, so those items never go
         // through the callback.
         if (itemInfo != null && EmoticonStore.getLocalEmoticons(this).containsKey(itemInfo.getItemName())) {
-            imageView.setImageDrawable(getResources().getDrawable(((Integer) EmoticonStore.getLocalEmoticons(this).get(itemInfo.getItemName())).intValue()));
+            imageView.setImageDrawable(getResources().getDrawable(EmoticonStore.getLocalEmoticons(this).get(itemInfo.getItemName()).intValue()));
             return;
         }
 

@@ -1614,7 +1614,7 @@ public class MoimPostingActivity extends BaseActivity {
             // Default emoticons come from app resources by item name. Others come from the cache
             // or are downloaded.
             if (packageItemInfo != null && EmoticonStore.getLocalEmoticons(this).containsKey(packageItemInfo.getItemName())) {
-                webpView.setImageDrawable(getResources().getDrawable(((Integer) EmoticonStore.getLocalEmoticons(MoimPostingActivity.this).get(packageItemInfo.getItemName())).intValue()));
+                webpView.setImageDrawable(getResources().getDrawable(EmoticonStore.getLocalEmoticons(MoimPostingActivity.this).get(packageItemInfo.getItemName()).intValue()));
                 findViewById(R.id.selected_emoticon_remove).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

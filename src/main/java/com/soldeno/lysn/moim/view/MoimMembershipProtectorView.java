@@ -626,7 +626,7 @@ public class MoimMembershipProtectorView extends LinearLayout {
                 if (isLocked()) return;
                 if (countrySelector.getAdapter() == null) return;
                 if (countrySelector.getAdapter().getItem(position) == null) return;
-                String tmpCountryCode = String.format("+%s", ((CountryData) countrySelector.getAdapter().getItem(position)).getCountryCode());
+                String tmpCountryCode = String.format("+%s", countrySelector.getAdapter().getItem(position).getCountryCode());
                 if (!tmpCountryCode.equals(countrySelector.getTvCountryCode().getText().toString())) {
                     countrySelector.getTvCountryCode().setText(tmpCountryCode);
 

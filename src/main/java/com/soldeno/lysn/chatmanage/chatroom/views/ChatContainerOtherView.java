@@ -92,7 +92,7 @@ public class ChatContainerOtherView extends ChatContainerView {
     @Override
     protected void initViews() {
         super.initViews();
-        profileFrame = (View) findViewById(R.id.profile_frame);
+        profileFrame = findViewById(R.id.profile_frame);
         profileImage = (ImageView) findViewById(R.id.profile);
 
         whisperTag = (TextView) findViewById(R.id.whisper_tag);

@@ -188,7 +188,7 @@ public class ChatTextView extends ChatExtendsView {
         String translateMsg = "";
         // An empty or missing translated list still shows the translation row, with empty text.
         if (translateInfo.getTranslated() != null && translateInfo.getTranslated().size() > 0) {
-            translateMsg = (String) translateInfo.getTranslated().get(0);
+            translateMsg = translateInfo.getTranslated().get(0);
         }
         translateText.setText(translateMsg);
 
@@ -373,12 +373,12 @@ public class ChatTextView extends ChatExtendsView {
 
         itemLayout = (LinearLayout) findViewById(R.id.ll_chat_item_text);
         contentLayout = (LinearLayout) findViewById(R.id.chatting_message_content);
-        appLinkIcon = (View) findViewById(R.id.appLinkIcon);
+        appLinkIcon = findViewById(R.id.appLinkIcon);
         appLinkText = (TextView) findViewById(R.id.applink_text);
         appLinkArrow = (ImageView) findViewById(R.id.applink_arrow);
-        urlInfoFrame = (View) findViewById(R.id.ll_chatting_room_url_info_frame);
+        urlInfoFrame = findViewById(R.id.ll_chatting_room_url_info_frame);
         urlThumbnail = (ImageView) findViewById(R.id.iv_chatting_room_url_info_thumbnail);
-        urlBottomFrame = (View) findViewById(R.id.ll_chatting_room_url_info_bottom_frame);
+        urlBottomFrame = findViewById(R.id.ll_chatting_room_url_info_bottom_frame);
         titleText = (TextView) findViewById(R.id.iv_chatting_room_url_info_title);
         subTitleText = (TextView) findViewById(R.id.iv_chatting_room_url_info_sub_title);
         domainText = (TextView) findViewById(R.id.iv_chatting_room_url_info_url);
@@ -389,7 +389,7 @@ public class ChatTextView extends ChatExtendsView {
         translateText = (TextView) findViewById(R.id.translate_msg);
         translateText.setMaxWidth(AppUtils.getBubbleMaxWidth(getContext()));
         translateText.setMinWidth(0);
-        translateDivider = (View) findViewById(R.id.translate_divider);
+        translateDivider = findViewById(R.id.translate_divider);
     }
 
     @Override

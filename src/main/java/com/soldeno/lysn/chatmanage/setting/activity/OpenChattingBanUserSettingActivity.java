@@ -96,7 +96,7 @@ public class OpenChattingBanUserSettingActivity extends BaseActivity {
         TextView title = (TextView) findViewById(R.id.tv_dontalk_title_bar_text);
         title.setText(getString(R.string.open_chatting_ban_cancel));
 
-        View view = (View) findViewById(R.id.view_dontalk_title_bar_back);
+        View view = findViewById(R.id.view_dontalk_title_bar_back);
         view.setVisibility(View.VISIBLE);
         view.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -104,7 +104,7 @@ public class OpenChattingBlockUserSettingActivity extends BaseActivity {
         TextView title = (TextView) findViewById(R.id.tv_dontalk_title_bar_text);
         title.setText(getString(R.string.open_chatting_room_setting_remove_block_user));
 
-        View view = (View) findViewById(R.id.view_dontalk_title_bar_back);
+        View view = findViewById(R.id.view_dontalk_title_bar_back);
         view.setVisibility(View.VISIBLE);
         view.setOnClickListener(new View.OnClickListener() {
             @Override

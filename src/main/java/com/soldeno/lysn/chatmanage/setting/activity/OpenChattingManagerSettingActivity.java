@@ -176,7 +176,7 @@ public class OpenChattingManagerSettingActivity extends BaseActivity {
         TextView title = (TextView) findViewById(R.id.tv_dontalk_title_bar_text);
         title.setText(getString(R.string.wibeetalk_moim_chang_manager));
 
-        View back = (View) findViewById(R.id.view_dontalk_title_bar_back);
+        View back = findViewById(R.id.view_dontalk_title_bar_back);
         back.setVisibility(View.VISIBLE);
         back.setOnClickListener(new View.OnClickListener() {
             @Override

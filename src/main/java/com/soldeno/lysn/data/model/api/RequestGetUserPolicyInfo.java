@@ -25,7 +25,7 @@ public final class RequestGetUserPolicyInfo extends BaseRequest {
         // A null policyTypes leaves policyTypeList null; an empty list gives "[]".
         String json = null;
         if (policyTypes != null) {
-            json = ((Gson) GsonProvider.getGson().getValue()).toJson(policyTypes);
+            json = GsonProvider.getGson().getValue().toJson(policyTypes);
         }
         this.policyTypeList = json;
     }

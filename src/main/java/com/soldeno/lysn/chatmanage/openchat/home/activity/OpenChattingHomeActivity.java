@@ -176,7 +176,7 @@ public class OpenChattingHomeActivity extends BaseActivity
     {
         // The last entry is the one checked, which requires the list to be non-empty.
         int entryCount = getSupportFragmentManager().getFragments().size();
-        Fragment fragment = (Fragment) getSupportFragmentManager().getFragments().get(entryCount - 1);
+        Fragment fragment = getSupportFragmentManager().getFragments().get(entryCount - 1);
         // the search fragment may consume the back press itself
         if (fragment instanceof OpenChatSearchFragment)
         {
