@@ -1,5 +1,7 @@
 package com.soldeno.lysn;
 
+import android.view.View;
+
 /**
  * Hides progress and reports the outcome to the page as 1 for success and 0 for failure. Nothing
  * is reported once the activity is destroyed.
@@ -15,7 +17,7 @@ class DontalkWebViewActivity$CommonJsInterface$ShowDownloadDialogTask$DownloadDi
    public void onSuccess() {
       if(!this.task.jsInterface.activity.destroyed) {
          // 8 is View.GONE.
-         this.task.jsInterface.activity.progressView.setVisibility(8);
+         this.task.jsInterface.activity.progressView.setVisibility(View.GONE);
          this.task.jsInterface.callOnDownloadComplete(this.task.url, 1);
       }
    }
@@ -23,7 +25,7 @@ class DontalkWebViewActivity$CommonJsInterface$ShowDownloadDialogTask$DownloadDi
    @Override
    public void onFailure() {
       if(!this.task.jsInterface.activity.destroyed) {
-         this.task.jsInterface.activity.progressView.setVisibility(8);
+         this.task.jsInterface.activity.progressView.setVisibility(View.GONE);
          this.task.jsInterface.callOnDownloadComplete(this.task.url, 0);
       }
    }

@@ -1,5 +1,7 @@
 package com.soldeno.lysn;
 
+import android.view.View;
+
 /**
  * Shows the progress view and the download dialog for one URL and file name, doing nothing if the
  * activity is already destroyed.
@@ -19,7 +21,7 @@ class DontalkWebViewActivity$CommonJsInterface$ShowDownloadDialogTask implements
    public void run() {
       if(!this.jsInterface.activity.destroyed) {
          // 0 is View.VISIBLE.
-         this.jsInterface.activity.progressView.setVisibility(0);
+         this.jsInterface.activity.progressView.setVisibility(View.VISIBLE);
          AppUtils.showDownloadDialog(this.jsInterface.activity, this.url, this.fileName, new DontalkWebViewActivity$CommonJsInterface$ShowDownloadDialogTask$DownloadDialogCallback(this));
       }
    }

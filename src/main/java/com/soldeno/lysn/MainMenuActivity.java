@@ -518,7 +518,7 @@ public class MainMenuActivity extends BaseActivity {
             }
         });
         this.viewModel.mateButtonVisible.write(this, b -> {
-            this.floatingButton.setVisibility(b.booleanValue() ? 0 : 8);
+            this.floatingButton.setVisibility(b.booleanValue() ? View.VISIBLE : View.GONE);
             if (b) {
                 String mateImageUrl = UserPrefs.Companion.getInstance().mateImageUrl.get(UserPrefs.PROPERTIES[11]);
                 BaseImageOptions<ImageOptions> baseOptions = new ImageOptions();
@@ -641,7 +641,7 @@ public class MainMenuActivity extends BaseActivity {
                 this.chatsBadge.setText(String.valueOf(count));
                 return;
             }
-            this.chatsBadge.setVisibility(4);
+            this.chatsBadge.setVisibility(View.INVISIBLE);
         });
         getSupportFragmentManager().setFragmentResultListener("qna_result", this, new QnaResultListener(this));
     }
@@ -969,13 +969,13 @@ public class MainMenuActivity extends BaseActivity {
     final void showTabViews() {
         View view = this.friendsTab;
         CommonUtils.prepareFriendsTab();
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         View view2 = this.chatsTab;
         CommonUtils.prepareChatsTab();
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
         View view3 = this.moreTab;
         CommonUtils.prepareMoreTab();
-        view3.setVisibility(0);
+        view3.setVisibility(View.VISIBLE);
     }
 
     private void updateTabIcons() {
@@ -1002,9 +1002,9 @@ public class MainMenuActivity extends BaseActivity {
         View view = this.progressBar;
         if (view != null) {
             if (i == 0) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             } else {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
     }

@@ -3,6 +3,7 @@ package com.soldeno.lysn;
 import android.content.Context;
 import android.content.Intent;
 
+import android.view.View;
 import com.soldeno.lysn.network.moim.MoimManager;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ class PostSendFriendSelectActivity$ShareCompletionListener implements MoimManage
         String message;
         // A destroyed activity ignores the reply entirely, so no views are touched.
         if (!this.activity.isDestroyed) {
-            this.activity.progressLayout.setVisibility(8);
+            this.activity.progressLayout.setVisibility(View.GONE);
             if (success) {
                 // Success without user indexes returns with the progress hidden but the activity
                 // still open.

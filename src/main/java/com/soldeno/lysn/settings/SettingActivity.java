@@ -290,14 +290,14 @@ public class SettingActivity extends BaseActivity {
             confirmDialog.show();
             return;
         }
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
         final ChatRoomBackgroundFragment chatRoomBackgroundFragment = new ChatRoomBackgroundFragment();
         chatRoomBackgroundFragment.setImage(bitmap);
         chatRoomBackgroundFragment.setCallback(new ChatRoomBackgroundFragment.BackgroundCallback() {
             @Override
             public void onConfirm() {
                 if (!SettingActivity.this.destroyed && !SettingActivity.this.isDestroyed()) {
-                    SettingActivity.this.progressBar.setVisibility(8);
+                    SettingActivity.this.progressBar.setVisibility(View.GONE);
                     SettingActivity.this.applyChatRoomBackground(bitmap, chatRoomBackgroundFragment.getSelectedItem());
                 }
             }
@@ -305,7 +305,7 @@ public class SettingActivity extends BaseActivity {
             @Override
             public void onCancel() {
                 if (!SettingActivity.this.destroyed && !SettingActivity.this.isDestroyed()) {
-                    SettingActivity.this.progressBar.setVisibility(8);
+                    SettingActivity.this.progressBar.setVisibility(View.GONE);
                 }
             }
         });
@@ -367,12 +367,12 @@ public class SettingActivity extends BaseActivity {
             openSignOut();
             return;
         }
-        SettingActivity.this.progressBar.setVisibility(0);
+        SettingActivity.this.progressBar.setVisibility(View.VISIBLE);
         MoimManager.getInstance().requestMoimStatus(this, UserInfoManager.inst().getMyUserIdx(), new MoimManager.MoimStatusCallback() {
             @Override
             public void onResult(boolean z, ArrayList<Long> arrayList, ArrayList<Long> arrayList2, int i) {
                 if (!destroyed) {
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     if (!z || i != 0) {
                         return;
                     }
@@ -818,7 +818,7 @@ public class SettingActivity extends BaseActivity {
         }
         ((TextView) findViewById(R.id.tv_dontalk_title_bar_text)).setText(getString(R.string.title_setting));
         View findViewById = findViewById(R.id.view_dontalk_title_bar_back);
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
         findViewById.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
