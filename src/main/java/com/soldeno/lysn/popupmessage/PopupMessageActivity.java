@@ -614,7 +614,7 @@ public class PopupMessageActivity extends FragmentActivity {
 	@Override
 	public void setRequestedOrientation(int requestedOrientation) {
 		// On API 26, ignore the request when the window background is a transparent color.
-		if (Build.VERSION.SDK_INT == 26) {
+		if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
 			TypedValue value = new TypedValue();
 			getTheme().resolveAttribute(android.R.attr.windowBackground, value, true);
 			// Only a color-typed background exactly equal to transparent skips the call. Every

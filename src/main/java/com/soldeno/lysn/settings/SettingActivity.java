@@ -177,7 +177,7 @@ public class SettingActivity extends BaseActivity {
         String alarmSound = AppSettings.getInstance().getAlarmSound();
         // On API 26 and later, a sound whose URI string equals this value replaces the stored
         // setting with its "default_alarm_" key before the lookup below.
-        if (Build.VERSION.SDK_INT >= 26 && (str = FcmHelper.getSystemAlarmUri(this)) != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && (str = FcmHelper.getSystemAlarmUri(this)) != null) {
             HashMap<String, Uri> sounds = AlarmSoundManager.SoundListHolder.getSounds();
             if (sounds != null) {
                 Iterator<String> it = sounds.keySet().iterator();
@@ -396,7 +396,7 @@ public class SettingActivity extends BaseActivity {
      * On API 26 and later the alarm way row is always hidden; earlier versions keep it.
      */
     private void hideAlarmWayOnOreo() {
-        if (Build.VERSION.SDK_INT < 26) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return;
         View alarmWaySetting = findViewById(R.id.ll_dontalk_chat_alarm_setting_alarm_way);
         alarmWaySetting.setVisibility(View.GONE);
     }

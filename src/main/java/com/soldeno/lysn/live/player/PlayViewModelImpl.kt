@@ -1316,7 +1316,7 @@ class PlayViewModelImpl @Inject constructor(
             var found = false
             runCatching {
                 val manager = AppContext.get().getSystemService("activity") as ActivityManager
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     for (task in manager.appTasks) {
                         val topFound = isPlayActivity(task.taskInfo.topActivity?.shortClassName ?: "")
                         // found is overwritten for each task, so the loop breaks on the first

@@ -167,7 +167,7 @@ public class MoimProfileSetActivity extends BaseActivity {
 
     private void applyStatusBarColor() {
         // Dark status bar icons need API 23, so older devices get a gray bar instead of white.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             ActivityUtils.setStatusBarColor(this, R.color.clr_gray_dc);
         } else {
             ActivityUtils.setStatusBarColor(this, R.color.clr_wh);

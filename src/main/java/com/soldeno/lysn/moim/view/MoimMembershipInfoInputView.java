@@ -480,7 +480,7 @@ public class MoimMembershipInfoInputView extends LinearLayout {
 			super(context, listener, year, month, dayOfMonth);
 
 			// On API 24 the picker may not use the spinner delegate; swap it in via reflection
-			if (Build.VERSION.SDK_INT == 24) {
+			if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
 				// Any reflection failure, including a null from findField, is swallowed here and
 				// the dialog keeps its stock date picker.
 				try {

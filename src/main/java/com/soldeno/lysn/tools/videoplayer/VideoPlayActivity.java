@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Pair;
 import android.view.View;
@@ -111,7 +112,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayerControlView
         // On API 23 and lower the player lives from onResume to onPause; above that, from onStart
         // to onStop. These branches must mirror onResume and onStart, or the player leaks or is
         // never built.
-        if (Util.SDK_INT <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             if (playerView != null) {
                 playerView.onPause();
             }
@@ -124,7 +125,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayerControlView
         super.onResume();
         // The null check also covers API 24 and up when onStart built no player, for example when
         // the URL extra is missing.
-        if (Util.SDK_INT <= 23 || player == null) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M || player == null) {
             initializePlayer();
             if (playerView != null) {
                 playerView.onResume();
@@ -135,7 +136,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayerControlView
     @Override
     public void onStart() {
         super.onStart();
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             initializePlayer();
             if (playerView != null) {
                 playerView.onResume();
@@ -146,7 +147,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayerControlView
     @Override
     public void onStop() {
         super.onStop();
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             if (playerView != null) {
                 playerView.onPause();
             }
