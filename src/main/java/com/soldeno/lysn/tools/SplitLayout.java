@@ -227,8 +227,8 @@ public class SplitLayout extends ViewGroup {
 		int action = event.getAction();
 		float x = event.getX();
 		float y = event.getY();
-		switch(action & 255) {
-			case 0:
+		switch(action & MotionEvent.ACTION_MASK) {
+			case MotionEvent.ACTION_DOWN:
 				if(this.isTouchOnHandle(x, y)) {
 					this.handleDrawable.setState(PRESSED_STATE_SET);
 					this.dragging = true;
@@ -241,8 +241,8 @@ public class SplitLayout extends ViewGroup {
 				this.lastTouchX = x;
 				this.lastTouchY = y;
 				break;
-			case 1:
-			case 3:
+			case MotionEvent.ACTION_UP:
+			case MotionEvent.ACTION_CANCEL:
 				// Applies the last delta, then reports the offset from minSize. Example: position
 				// 150 with minSize 70 reports 80. The listener fires only here, not during moves.
 				if(this.dragging) {
@@ -262,7 +262,7 @@ public class SplitLayout extends ViewGroup {
 					this.dragging = false;
 				}
 				break;
-			case 2:
+			case MotionEvent.ACTION_MOVE:
 				// Each move applies the delta since the previous event; clamping stops the handle
 				// at either bound.
 				if(this.dragging) {

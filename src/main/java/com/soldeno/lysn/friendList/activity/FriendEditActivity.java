@@ -189,7 +189,7 @@ public class FriendEditActivity extends BaseActivity {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Only ENTER on key down (action 0) starts a search. Returning false for
                 // everything else leaves normal typing untouched.
-                if (event.getAction() != 0 || keyCode != KeyEvent.KEYCODE_ENTER) {
+                if (event.getAction() != KeyEvent.ACTION_DOWN || keyCode != KeyEvent.KEYCODE_ENTER) {
                     return false;
                 }
                 AppUtils.hideKeyboard(FriendEditActivity.this);

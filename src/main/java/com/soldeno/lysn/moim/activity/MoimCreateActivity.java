@@ -11,6 +11,7 @@ import android.text.Editable;
 import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -273,10 +274,10 @@ public class MoimCreateActivity extends BaseActivity {
     View.OnKeyListener blockEnterKeyListener = new View.OnKeyListener() {
         @Override
         public boolean onKey(View v, int keyCode, KeyEvent event) {
-            if(keyCode == 66) {
+            if(keyCode == KeyEvent.KEYCODE_ENTER) {
                 return true;
             }
-            if(keyCode ==62) {
+            if(keyCode ==KeyEvent.KEYCODE_SPACE) {
                 return true;
             }
             return false;
@@ -626,7 +627,7 @@ public class MoimCreateActivity extends BaseActivity {
         progressBar = findViewById(R.id.custom_progressbar);
 
         // 6 is EditorInfo.IME_ACTION_DONE.
-        nameEditText.setImeOptions(6);
+        nameEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         nameEditText.setRawInputType(InputType.TYPE_CLASS_TEXT);
         // Returning true for Enter and Space consumes the key event. Leading spaces that arrive as
         // committed text are trimmed separately in the watcher below.
@@ -751,7 +752,7 @@ public class MoimCreateActivity extends BaseActivity {
                 nameEditText.setText("");
             }
         });
-        descriptionEditText.setImeOptions(6);
+        descriptionEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         descriptionEditText.setRawInputType(InputType.TYPE_CLASS_TEXT);
         descriptionEditText.addTextChangedListener(new SimpleTextWatcher(descriptionEditText) {
             @Override

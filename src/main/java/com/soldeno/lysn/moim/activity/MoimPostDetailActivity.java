@@ -368,7 +368,7 @@ public class MoimPostDetailActivity extends BaseActivity {
             }
             // Action 1 is ACTION_UP, so this runs once per back press, and only on the focused
             // comment input when no fragment is on the back stack.
-            if (editText.isFocused() && event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == 1) {
+            if (editText.isFocused() && event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                 currentInputMode = defaultInputMode;
                 if (emoticonContainer.getVisibility() == View.VISIBLE || emoticonContainer.getVisibility() == View.INVISIBLE) {
                     if (emoticonContainer.getVisibility() == View.VISIBLE) {
@@ -2544,7 +2544,7 @@ public class MoimPostDetailActivity extends BaseActivity {
             emoticonButton.setSelected(false);
             commentInput.requestFocus();
             // SOFT_INPUT_STATE_ALWAYS_HIDDEN
-            getWindow().setSoftInputMode(3);
+            getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
             AppUtils.hideKeyboard(this);
         }
     }
