@@ -678,7 +678,7 @@ public class MainMenuActivity extends BaseActivity {
                 }
             } else {
                 Intent intent = new Intent(this, SignInActivity.class);
-                intent.addFlags(536870912);
+                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
             }
         }
@@ -828,7 +828,7 @@ public class MainMenuActivity extends BaseActivity {
         }
         if (CommonUtils.ACTION_LANDING.equals(intent.getAction())) {
             Intent intent2 = new Intent(this, ActionLandingActivity.class);
-            intent2.setFlags(536870912);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent2);
             return false;
         }
@@ -855,7 +855,7 @@ public class MainMenuActivity extends BaseActivity {
         }
         if (CommonUtils.ACTION_CONTENTS.equals(intent.getAction())) {
             Intent intent5 = new Intent(this, ContentsActivity.class);
-            intent5.setFlags(131072);
+            intent5.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             intent5.putExtra(ExtraKeys.CONTENT_ID, intent.getStringExtra(ExtraKeys.CONTENT_ID));
             intent5.putExtra(ExtraKeys.CONTENT_TYPE, intent.getStringExtra(ExtraKeys.CONTENT_TYPE));
             startActivity(intent5);
@@ -870,7 +870,7 @@ public class MainMenuActivity extends BaseActivity {
             } else if (CommonUtils.ACTION_BUBBLE_TEAM.equals(intent.getAction())) {
                 MainViewModel viewModel = this.viewModel;
                 Intent currentIntent = getIntent();
-                SharedPreferences sharedPreferences = MainApplication.write().getSharedPreferences("bubbletop", 0);
+                SharedPreferences sharedPreferences = MainApplication.write().getSharedPreferences("bubbletop", Context.MODE_PRIVATE);
                 String teamUserIdx = sharedPreferences.getString("key_bubble_team_useridx", null);
                 if (teamUserIdx != null && teamUserIdx.length() != 0) {
                     CoroutineLauncher.write(ViewModelKt.getViewModelScope((ViewModelBase) viewModel), null, null,

@@ -1,5 +1,6 @@
 package com.soldeno.lysn;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.tordanex.bubble.top.R;
@@ -32,7 +33,7 @@ class PostSendFriendSelectActivity$ShareCompletionListener$ToastResultCallback i
         if (this.message != null) {
             result.putExtra("toast_message", this.message);
         }
-        this.outer.activity.setResult(-1, result);
+        this.outer.activity.setResult(Activity.RESULT_OK, result);
         this.outer.activity.sendToRooms(roomIdxs);
     }
 }

@@ -1,9 +1,10 @@
 package com.soldeno.lysn;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-
 import android.view.View;
+
 import com.soldeno.lysn.network.moim.MoimManager;
 
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ class PostSendFriendSelectActivity$ShareCompletionListener implements MoimManage
                     if (message != null) {
                         result.putExtra("toast_message", message);
                     }
-                    this.activity.setResult(-1, result);
+                    this.activity.setResult(Activity.RESULT_OK, result);
                     this.activity.finish();
                     return;
                 }

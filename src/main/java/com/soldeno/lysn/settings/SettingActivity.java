@@ -148,7 +148,7 @@ public class SettingActivity extends BaseActivity {
         // This runs right after the file is written, without waiting for the background task
         // above, so the key is removed and the toast shown even while the automatic item is still
         // pending.
-        SharedPreferences preferences = getSharedPreferences("bubbletop", 0);
+        SharedPreferences preferences = getSharedPreferences("bubbletop", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = preferences.edit();
         edit.remove("def_room_backgroundImage");
         edit.apply();

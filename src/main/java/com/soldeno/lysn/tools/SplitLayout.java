@@ -204,14 +204,14 @@ public class SplitLayout extends ViewGroup {
 			int center = Math.round(this.handlePosition);
 			int firstSize = center - this.handleSize / 2;
 			if(this.orientation == 1) {
-				this.firstChild.measure(MeasureSpec.makeMeasureSpec(width, 1073741824), MeasureSpec.makeMeasureSpec(firstSize, 1073741824));
+				this.firstChild.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(firstSize, MeasureSpec.EXACTLY));
 				if(this.secondChild != null) {
-					this.secondChild.measure(MeasureSpec.makeMeasureSpec(width, 1073741824), MeasureSpec.makeMeasureSpec(height - (center + this.handleSize / 2), 1073741824));
+					this.secondChild.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height - (center + this.handleSize / 2), MeasureSpec.EXACTLY));
 				}
 			} else {
-				this.firstChild.measure(MeasureSpec.makeMeasureSpec(firstSize, 1073741824), MeasureSpec.makeMeasureSpec(height, 1073741824));
+				this.firstChild.measure(MeasureSpec.makeMeasureSpec(firstSize, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
 				if(this.secondChild != null) {
-					this.secondChild.measure(MeasureSpec.makeMeasureSpec(width - (center + this.handleSize / 2), 1073741824), MeasureSpec.makeMeasureSpec(height, 1073741824));
+					this.secondChild.measure(MeasureSpec.makeMeasureSpec(width - (center + this.handleSize / 2), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
 				}
 			}
 		}

@@ -1696,7 +1696,7 @@ public class MoimActivity extends BaseActivity {
      */
     private void showInputFragment() {
         final InputFragment inputFragment = new InputFragment();
-        inputFragment.setInputType(1);
+        inputFragment.setInputType(InputFragment.MODE_REDBELL_MOIM);
         inputFragment.setInputListener(new InputFragment.InputListener() {
             @Override
             public void onInput(String reason) {

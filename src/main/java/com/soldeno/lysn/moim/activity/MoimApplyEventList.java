@@ -841,7 +841,7 @@ public class MoimApplyEventList extends BaseActivity {
 
             view = LayoutInflater.from(context).inflate(R.layout.moim_footer_progressbar_layout, parent, false);
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             view.findViewById(R.id.ll_moim_footer_progressbar).setVisibility(View.VISIBLE);
             return new FooterViewHolder(view);
         }
