@@ -518,7 +518,7 @@ public class MainMenuActivity extends BaseActivity {
             }
         });
         this.viewModel.mateButtonVisible.write(this, b -> {
-            this.floatingButton.setVisibility(b.booleanValue() ? 0 : 8);
+            this.floatingButton.setVisibility(b.booleanValue() ? View.VISIBLE : View.GONE);
             if (b) {
                 String mateImageUrl = UserPrefs.Companion.getInstance().mateImageUrl.get(UserPrefs.PROPERTIES[11]);
                 BaseImageOptions<ImageOptions> baseOptions = new ImageOptions();
@@ -602,7 +602,7 @@ public class MainMenuActivity extends BaseActivity {
         if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
             if (!AppState.isServerTimeSynced()) {
                 UserRepository repository = UserRepository.Companion.getInstance();
-                CoroutineLauncher.write(CoroutineScopeKt.CoroutineScope((GooglePlayServicesRepairableException) LifecycleCallback.read()),
+                CoroutineLauncher.write(CoroutineScopeKt.CoroutineScope(LifecycleCallback.read()),
                         null, null, (SuspendBlock) new UserRepository$reqUpdateServerTime$1(repository, null), 3);
             }
             PageInfoCompanion.Companion.getInstance().connect(getApplicationContext(), false);
@@ -641,7 +641,7 @@ public class MainMenuActivity extends BaseActivity {
                 this.chatsBadge.setText(String.valueOf(count));
                 return;
             }
-            this.chatsBadge.setVisibility(4);
+            this.chatsBadge.setVisibility(View.INVISIBLE);
         });
         getSupportFragmentManager().setFragmentResultListener("qna_result", this, new QnaResultListener(this));
     }
@@ -678,7 +678,7 @@ public class MainMenuActivity extends BaseActivity {
                 }
             } else {
                 Intent intent = new Intent(this, SignInActivity.class);
-                intent.addFlags(536870912);
+                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
             }
         }
@@ -745,7 +745,7 @@ public class MainMenuActivity extends BaseActivity {
                         requestSender.read("china_set_service_alarm_channel", 1, null);
                     }
                     requestSender.send();
-                    CoroutineLauncher.write(CoroutineScopeKt.CoroutineScope((GooglePlayServicesRepairableException) LifecycleCallback.read()),
+                    CoroutineLauncher.write(CoroutineScopeKt.CoroutineScope(LifecycleCallback.read()),
                             null, null, (SuspendBlock) new PopupQueue$5(requestSender, null), 3);
                     this.viewModel.requestSender.showNext();
                     if (pendingTabSwitch.booleanValue()) {
@@ -828,7 +828,7 @@ public class MainMenuActivity extends BaseActivity {
         }
         if (CommonUtils.ACTION_LANDING.equals(intent.getAction())) {
             Intent intent2 = new Intent(this, ActionLandingActivity.class);
-            intent2.setFlags(536870912);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent2);
             return false;
         }
@@ -855,7 +855,7 @@ public class MainMenuActivity extends BaseActivity {
         }
         if (CommonUtils.ACTION_CONTENTS.equals(intent.getAction())) {
             Intent intent5 = new Intent(this, ContentsActivity.class);
-            intent5.setFlags(131072);
+            intent5.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             intent5.putExtra(ExtraKeys.CONTENT_ID, intent.getStringExtra(ExtraKeys.CONTENT_ID));
             intent5.putExtra(ExtraKeys.CONTENT_TYPE, intent.getStringExtra(ExtraKeys.CONTENT_TYPE));
             startActivity(intent5);
@@ -870,7 +870,7 @@ public class MainMenuActivity extends BaseActivity {
             } else if (CommonUtils.ACTION_BUBBLE_TEAM.equals(intent.getAction())) {
                 MainViewModel viewModel = this.viewModel;
                 Intent currentIntent = getIntent();
-                SharedPreferences sharedPreferences = MainApplication.write().getSharedPreferences("bubbletop", 0);
+                SharedPreferences sharedPreferences = MainApplication.write().getSharedPreferences("bubbletop", Context.MODE_PRIVATE);
                 String teamUserIdx = sharedPreferences.getString("key_bubble_team_useridx", null);
                 if (teamUserIdx != null && teamUserIdx.length() != 0) {
                     CoroutineLauncher.write(ViewModelKt.getViewModelScope((ViewModelBase) viewModel), null, null,
@@ -969,13 +969,13 @@ public class MainMenuActivity extends BaseActivity {
     final void showTabViews() {
         View view = this.friendsTab;
         CommonUtils.prepareFriendsTab();
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         View view2 = this.chatsTab;
         CommonUtils.prepareChatsTab();
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
         View view3 = this.moreTab;
         CommonUtils.prepareMoreTab();
-        view3.setVisibility(0);
+        view3.setVisibility(View.VISIBLE);
     }
 
     private void updateTabIcons() {
@@ -1002,9 +1002,9 @@ public class MainMenuActivity extends BaseActivity {
         View view = this.progressBar;
         if (view != null) {
             if (i == 0) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             } else {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
     }
@@ -1083,7 +1083,7 @@ public class MainMenuActivity extends BaseActivity {
                         transaction.show(next);
                         if (next instanceof FriendsFragment) {
                             FriendsFragment friends = (FriendsFragment) next;
-                            ((PageTracker) friends.pageTracker.getValue()).resume();
+                            friends.pageTracker.getValue().resume();
                             friends.visibleToUser = true;
                         }
                     } else {
@@ -1092,7 +1092,7 @@ public class MainMenuActivity extends BaseActivity {
                         }
                         if (next instanceof FriendsFragment) {
                             FriendsFragment friends2 = (FriendsFragment) next;
-                            ((PageTracker) friends2.pageTracker.getValue()).read();
+                            friends2.pageTracker.getValue().read();
                             friends2.visibleToUser = false;
                         }
                     }
@@ -1231,12 +1231,12 @@ public class MainMenuActivity extends BaseActivity {
     public static void onBannerClicked(MainMenuActivity activity) {
         if (CommonUtils.isClickAllowed()) {
             MainViewModel viewModel = activity.viewModel;
-            String json = (String) AppPrefs.Companion.write().mainBannerJson.get();
+            String json = AppPrefs.Companion.write().mainBannerJson.get();
             Type type = new MainViewModel$BannerInfoToken().getType();
             GsonProvider.Factory factory = GsonProvider.write;
-            Object parsed = ((Gson) GsonProvider.write().getValue()).fromJson(json, type);
+            Object parsed = GsonProvider.write().getValue().fromJson(json, type);
             MainBannerInfo info = (MainBannerInfo) parsed;
-            Number tab = (Integer) viewModel.selectedTab.current();
+            Number tab = viewModel.selectedTab.current();
             if (tab != null && tab.intValue() == 0) {
                 List<BannerItem> friends = info.getFriends();
                 if (friends != null) {
@@ -1309,7 +1309,7 @@ public class MainMenuActivity extends BaseActivity {
                         switch ("update".hashCode()) {
                             case -1039690024:
                                 if ("update".equals("notice")) {
-                                    CoroutineLauncher.write(CoroutineScopeKt.CoroutineScope((GooglePlayServicesRepairableException) LifecycleCallback.read()),
+                                    CoroutineLauncher.write(CoroutineScopeKt.CoroutineScope(LifecycleCallback.read()),
                                             null, null, (SuspendBlock) new PopupQueue$5(requestSender, null), 3);
                                 }
                                 break;

@@ -1,7 +1,9 @@
 package com.soldeno.lysn;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.soldeno.lysn.network.moim.MoimManager;
 
@@ -28,7 +30,7 @@ class PostSendFriendSelectActivity$ShareCompletionListener implements MoimManage
         String message;
         // A destroyed activity ignores the reply entirely, so no views are touched.
         if (!this.activity.isDestroyed) {
-            this.activity.progressLayout.setVisibility(8);
+            this.activity.progressLayout.setVisibility(View.GONE);
             if (success) {
                 // Success without user indexes returns with the progress hidden but the activity
                 // still open.
@@ -43,7 +45,7 @@ class PostSendFriendSelectActivity$ShareCompletionListener implements MoimManage
                     if (message != null) {
                         result.putExtra("toast_message", message);
                     }
-                    this.activity.setResult(-1, result);
+                    this.activity.setResult(Activity.RESULT_OK, result);
                     this.activity.finish();
                     return;
                 }

@@ -469,7 +469,7 @@ public class PopupMessageActivity extends FragmentActivity {
 
 		if (EmoticonStore.getLocalEmoticons(this).containsKey(stickon)) {
 			stickerView.setVisibility(View.VISIBLE);
-			stickerView.setImageDrawable(getResources().getDrawable(((Integer) EmoticonStore.getLocalEmoticons(this).get(stickon)).intValue()));
+			stickerView.setImageDrawable(getResources().getDrawable(EmoticonStore.getLocalEmoticons(this).get(stickon).intValue()));
 		} else if (id != null) {
 			stickerView.setVisibility(View.VISIBLE);
 			EmoticonStore.getInstance().loadEmoticon(this, stickerView, id, new EmoticonStore.EmoticonLoadCallback() {
@@ -614,7 +614,7 @@ public class PopupMessageActivity extends FragmentActivity {
 	@Override
 	public void setRequestedOrientation(int requestedOrientation) {
 		// On API 26, ignore the request when the window background is a transparent color.
-		if (Build.VERSION.SDK_INT == 26) {
+		if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
 			TypedValue value = new TypedValue();
 			getTheme().resolveAttribute(android.R.attr.windowBackground, value, true);
 			// Only a color-typed background exactly equal to transparent skips the call. Every

@@ -148,7 +148,7 @@ public class SettingActivity extends BaseActivity {
         // This runs right after the file is written, without waiting for the background task
         // above, so the key is removed and the toast shown even while the automatic item is still
         // pending.
-        SharedPreferences preferences = getSharedPreferences("bubbletop", 0);
+        SharedPreferences preferences = getSharedPreferences("bubbletop", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = preferences.edit();
         edit.remove("def_room_backgroundImage");
         edit.apply();
@@ -177,7 +177,7 @@ public class SettingActivity extends BaseActivity {
         String alarmSound = AppSettings.getInstance().getAlarmSound();
         // On API 26 and later, a sound whose URI string equals this value replaces the stored
         // setting with its "default_alarm_" key before the lookup below.
-        if (Build.VERSION.SDK_INT >= 26 && (str = FcmHelper.getSystemAlarmUri(this)) != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && (str = FcmHelper.getSystemAlarmUri(this)) != null) {
             HashMap<String, Uri> sounds = AlarmSoundManager.SoundListHolder.getSounds();
             if (sounds != null) {
                 Iterator<String> it = sounds.keySet().iterator();
@@ -290,14 +290,14 @@ public class SettingActivity extends BaseActivity {
             confirmDialog.show();
             return;
         }
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
         final ChatRoomBackgroundFragment chatRoomBackgroundFragment = new ChatRoomBackgroundFragment();
         chatRoomBackgroundFragment.setImage(bitmap);
         chatRoomBackgroundFragment.setCallback(new ChatRoomBackgroundFragment.BackgroundCallback() {
             @Override
             public void onConfirm() {
                 if (!SettingActivity.this.destroyed && !SettingActivity.this.isDestroyed()) {
-                    SettingActivity.this.progressBar.setVisibility(8);
+                    SettingActivity.this.progressBar.setVisibility(View.GONE);
                     SettingActivity.this.applyChatRoomBackground(bitmap, chatRoomBackgroundFragment.getSelectedItem());
                 }
             }
@@ -305,7 +305,7 @@ public class SettingActivity extends BaseActivity {
             @Override
             public void onCancel() {
                 if (!SettingActivity.this.destroyed && !SettingActivity.this.isDestroyed()) {
-                    SettingActivity.this.progressBar.setVisibility(8);
+                    SettingActivity.this.progressBar.setVisibility(View.GONE);
                 }
             }
         });
@@ -367,12 +367,12 @@ public class SettingActivity extends BaseActivity {
             openSignOut();
             return;
         }
-        SettingActivity.this.progressBar.setVisibility(0);
+        SettingActivity.this.progressBar.setVisibility(View.VISIBLE);
         MoimManager.getInstance().requestMoimStatus(this, UserInfoManager.inst().getMyUserIdx(), new MoimManager.MoimStatusCallback() {
             @Override
             public void onResult(boolean z, ArrayList<Long> arrayList, ArrayList<Long> arrayList2, int i) {
                 if (!destroyed) {
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     if (!z || i != 0) {
                         return;
                     }
@@ -396,7 +396,7 @@ public class SettingActivity extends BaseActivity {
      * On API 26 and later the alarm way row is always hidden; earlier versions keep it.
      */
     private void hideAlarmWayOnOreo() {
-        if (Build.VERSION.SDK_INT < 26) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return;
         View alarmWaySetting = findViewById(R.id.ll_dontalk_chat_alarm_setting_alarm_way);
         alarmWaySetting.setVisibility(View.GONE);
     }
@@ -818,7 +818,7 @@ public class SettingActivity extends BaseActivity {
         }
         ((TextView) findViewById(R.id.tv_dontalk_title_bar_text)).setText(getString(R.string.title_setting));
         View findViewById = findViewById(R.id.view_dontalk_title_bar_back);
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
         findViewById.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

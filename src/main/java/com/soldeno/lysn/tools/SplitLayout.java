@@ -204,14 +204,14 @@ public class SplitLayout extends ViewGroup {
 			int center = Math.round(this.handlePosition);
 			int firstSize = center - this.handleSize / 2;
 			if(this.orientation == 1) {
-				this.firstChild.measure(MeasureSpec.makeMeasureSpec(width, 1073741824), MeasureSpec.makeMeasureSpec(firstSize, 1073741824));
+				this.firstChild.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(firstSize, MeasureSpec.EXACTLY));
 				if(this.secondChild != null) {
-					this.secondChild.measure(MeasureSpec.makeMeasureSpec(width, 1073741824), MeasureSpec.makeMeasureSpec(height - (center + this.handleSize / 2), 1073741824));
+					this.secondChild.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height - (center + this.handleSize / 2), MeasureSpec.EXACTLY));
 				}
 			} else {
-				this.firstChild.measure(MeasureSpec.makeMeasureSpec(firstSize, 1073741824), MeasureSpec.makeMeasureSpec(height, 1073741824));
+				this.firstChild.measure(MeasureSpec.makeMeasureSpec(firstSize, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
 				if(this.secondChild != null) {
-					this.secondChild.measure(MeasureSpec.makeMeasureSpec(width - (center + this.handleSize / 2), 1073741824), MeasureSpec.makeMeasureSpec(height, 1073741824));
+					this.secondChild.measure(MeasureSpec.makeMeasureSpec(width - (center + this.handleSize / 2), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
 				}
 			}
 		}
@@ -227,8 +227,8 @@ public class SplitLayout extends ViewGroup {
 		int action = event.getAction();
 		float x = event.getX();
 		float y = event.getY();
-		switch(action & 255) {
-			case 0:
+		switch(action & MotionEvent.ACTION_MASK) {
+			case MotionEvent.ACTION_DOWN:
 				if(this.isTouchOnHandle(x, y)) {
 					this.handleDrawable.setState(PRESSED_STATE_SET);
 					this.dragging = true;
@@ -241,8 +241,8 @@ public class SplitLayout extends ViewGroup {
 				this.lastTouchX = x;
 				this.lastTouchY = y;
 				break;
-			case 1:
-			case 3:
+			case MotionEvent.ACTION_UP:
+			case MotionEvent.ACTION_CANCEL:
 				// Applies the last delta, then reports the offset from minSize. Example: position
 				// 150 with minSize 70 reports 80. The listener fires only here, not during moves.
 				if(this.dragging) {
@@ -262,7 +262,7 @@ public class SplitLayout extends ViewGroup {
 					this.dragging = false;
 				}
 				break;
-			case 2:
+			case MotionEvent.ACTION_MOVE:
 				// Each move applies the delta since the previous event; clamping stops the handle
 				// at either bound.
 				if(this.dragging) {
