@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -129,7 +130,7 @@ public final class AnniversaryActivity extends BaseActivity {
         // counter. Every later day does the opposite.
         if (date == 1) {
             ImageView imageView = binding.ivFirstDay;
-            if (imageView != null) imageView.setVisibility(0);
+            if (imageView != null) imageView.setVisibility(View.VISIBLE);
             ImageView iv = binding.ivFirstDay;
             if (iv != null) {
                 final View v = iv;
@@ -145,14 +146,14 @@ public final class AnniversaryActivity extends BaseActivity {
                 animator.start();
             }
             View overlap = binding.vAnniversaryProfileView;
-            if (overlap != null) overlap.setVisibility(8);
+            if (overlap != null) overlap.setVisibility(View.GONE);
             View daysRow = binding.tvDDay;
-            if (daysRow != null) daysRow.setVisibility(8);
+            if (daysRow != null) daysRow.setVisibility(View.GONE);
         } else {
             ImageView imageView = binding.ivFirstDay;
-            if (imageView != null) imageView.setVisibility(8);
+            if (imageView != null) imageView.setVisibility(View.GONE);
             View overlap = binding.vAnniversaryProfileView;
-            if (overlap != null) overlap.setVisibility(0);
+            if (overlap != null) overlap.setVisibility(View.VISIBLE);
             List<String> info = ChatRoomManager.getInstance(this).getMemberProfilePhotoList(this, idx);
             String profileKey = "";
             UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
@@ -177,7 +178,7 @@ public final class AnniversaryActivity extends BaseActivity {
                 profileView.setProfileUrls(info);
             }
             View daysRow = binding.tvDDay;
-            if (daysRow != null) daysRow.setVisibility(0);
+            if (daysRow != null) daysRow.setVisibility(View.VISIBLE);
             TextView dayText = binding.tvDDay;
             if (dayText != null) {
                 // For example, day 250 shows "D+250".
@@ -296,7 +297,7 @@ public final class AnniversaryActivity extends BaseActivity {
         if (AppUtils.isClickAllowed()) {
             Context ctx = AppContext.get();
             AnniversaryReminder.addConfirmedAnniversary(ctx, screen.roomIdx, screen.subscriptionDate);
-            screen.setResult(-1);
+            screen.setResult(Activity.RESULT_OK);
             screen.finish();
         }
     }

@@ -59,7 +59,7 @@ public final class AnniversaryReminder {
         }
         // Non-anniversary days return false without touching the stored state.
         if (isAnniversary) {
-            final SharedPreferences sharedPreferences = context.getSharedPreferences("bubbletop", 0);
+            final SharedPreferences sharedPreferences = context.getSharedPreferences("bubbletop", Context.MODE_PRIVATE);
             final String s = String.format("%s_dear_u_last_subscription_start_date", Arrays.copyOf(new Object[] { user_id }, 1));
             // Within the same period, an anniversary shows only until n has been confirmed.
             if (Objects.equals(sharedPreferences.getString(s, ""), str)) {
@@ -67,7 +67,7 @@ public final class AnniversaryReminder {
             }
             // A new subscription period starts: store its start date and forget the confirmed anniversaries
             sharedPreferences.edit().putString(s, str).apply();
-            final SharedPreferences.Editor edit = context.getSharedPreferences("bubbletop", 0).edit();
+            final SharedPreferences.Editor edit = context.getSharedPreferences("bubbletop", Context.MODE_PRIVATE).edit();
             final String s2 = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[] { user_id }, 1));
             edit.remove(s2).apply();
         }
@@ -80,7 +80,7 @@ public final class AnniversaryReminder {
      * parsed in stored order.
      */
     private static final ArrayList<Integer> loadConfirmedAnniversaries(final Context context, final String str) {
-        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubbletop", 0);
+        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubbletop", Context.MODE_PRIVATE);
         final String s = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[] { str }, 1));
         final String string = sharedPreferences.getString(s, "");
         final ArrayList<Integer> list = new ArrayList<Integer>();
@@ -98,7 +98,7 @@ public final class AnniversaryReminder {
      * loadConfirmedAnniversaries.
      */
     public static final void addConfirmedAnniversary(final Context context, final String string, final int i) {
-        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubbletop", 0);
+        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubbletop", Context.MODE_PRIVATE);
         final ArrayList<Integer> confirmedAnniversaries = loadConfirmedAnniversaries(context, string);
         confirmedAnniversaries.add(i);
         final String joined = TextUtils.join(",", confirmedAnniversaries);

@@ -35,7 +35,7 @@ final class BackInvokedCallbacks {
             // With no dispatcher, registration is skipped silently. Priority 1000000 ranks above
             // the default priority of 0.
             if (dispatcher != null)
-                dispatcher.registerOnBackInvokedCallback(1000000, (OnBackInvokedCallback) callback);
+                dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, (OnBackInvokedCallback) callback);
         }
     }
 

@@ -13,7 +13,7 @@ final class BackgroundDetector {
      * Platforms at 29 or above call suppressLayout directly.
      */
     static void suppressLayout(ViewGroup viewGroup, boolean suppress) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             viewGroup.suppressLayout(suppress);
         } else if (enabled) {
             // Older platforms may lack the method; stop trying after the first failure

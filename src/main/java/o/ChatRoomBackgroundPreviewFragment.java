@@ -80,7 +80,7 @@ public class ChatRoomBackgroundPreviewFragment extends Fragment {
                 public final boolean onKey(View view, int i, KeyEvent keyEvent) {
                     // Key 4 is KEYCODE_BACK and action 1 is ACTION_UP, so only the release is
                     // consumed.
-                    if (i != 4 || keyEvent.getAction() != 1) {
+                    if (i != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP) {
                         return false;
                     }
                     Bundle bundle = new Bundle();
@@ -95,7 +95,7 @@ public class ChatRoomBackgroundPreviewFragment extends Fragment {
         // Even with a null listener, this makes the root clickable, so taps do not reach views
         // beneath the fragment.
         inflate.setOnClickListener((View.OnClickListener) null);
-        inflate.findViewById(R.id.title_bar_border_line).setVisibility(0);
+        inflate.findViewById(R.id.title_bar_border_line).setVisibility(View.VISIBLE);
         this.previewView = new ChatroomBackgroundTalkLayout(getActivity());
         ((LinearLayout) inflate.findViewById(R.id.ll_dontalk_chatroom_background_color_select_talk_frame)).addView(this.previewView);
         return inflate;
@@ -116,7 +116,7 @@ public class ChatRoomBackgroundPreviewFragment extends Fragment {
         if (this.backgroundBitmap != null || this.backgroundColor != null) {
             if (getView() != null) {
                 ImageView imageView = (ImageView) getView().findViewById(R.id.iv_dontalk_chatroom_background_image);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 Bitmap bitmap = this.backgroundBitmap;
                 // A bitmap takes precedence over the color when both are set.
                 if (bitmap != null) {
@@ -140,7 +140,7 @@ public class ChatRoomBackgroundPreviewFragment extends Fragment {
             }
             View findViewById = view.findViewById(R.id.view_dontalk_title_bar_back);
             view.findViewById(R.id.view_view_dontalk_title_bar_back_icon).setBackgroundResource(R.drawable.tm_ic_com_close_01_selector);
-            findViewById.setVisibility(0);
+            findViewById.setVisibility(View.VISIBLE);
             ChatRoomBackgroundPreviewFragment fragment = this;
             findViewById.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
@@ -181,7 +181,7 @@ public class ChatRoomBackgroundPreviewFragment extends Fragment {
                 }
             }
             textView.setText(sequence);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     if (!fragment.detached) {

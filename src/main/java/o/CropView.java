@@ -143,13 +143,13 @@ public final class CropView extends BaseCropView {
         int action = motionEvent.getAction();
         // Actions 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE. Other actions change
         // nothing but are still consumed.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.lastTouchX = motionEvent.getX();
             this.lastTouchY = motionEvent.getY();
             this.touching = true;
-        } else if (action == 1) {
+        } else if (action == MotionEvent.ACTION_UP) {
             this.touching = false;
-        } else if (action == 2 && this.touching) {
+        } else if (action == MotionEvent.ACTION_MOVE && this.touching) {
             // drag the image along its long axis, kept inside the crop frame
             float f = Float.MAX_VALUE;
             if (this.horizontal) {
