@@ -2,6 +2,7 @@ package o
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.tordanex.bubble.domain.entity.content.detail.NewChatDetailEntryRoute
@@ -39,6 +40,6 @@ class BubbleLiveBoxChatDetailFragment : BindingFragment<FragmentBubbleLiveBoxCha
     }
 
     private fun showMoveToMessage() {
-        ToastUtil.showToast(context, resources.getString(R.string.our_box_alert_move_to_msg), 0)
+        ToastUtil.showToast(context, resources.getString(R.string.our_box_alert_move_to_msg), Toast.LENGTH_SHORT)
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -18,7 +19,7 @@ class BubbleRoomScreenShotAlertDialogFragment : BaseDialogFragment() {
     private val viewModel by viewModels<BubbleRoomScreenShotAlertViewModel>()
 
     init {
-        setStyle(1, R.style.CustomDialogTheme)
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.CustomDialogTheme)
     }
 
     companion object {

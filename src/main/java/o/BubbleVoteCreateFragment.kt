@@ -101,7 +101,7 @@ class BubbleVoteCreateFragment : BaseBindingFragment<FragmentBubbleVoteCreateBin
      * views are rebuilt.
      */
     private val viewModel: BubbleVoteCreateViewModel by activityViewModels<BubbleVoteCreateViewModelImpl>()
-    private val preferences: SharedPreferences = AppContextProvider.getContext().getSharedPreferences("bubbletop", 0)
+    private val preferences: SharedPreferences = AppContextProvider.getContext().getSharedPreferences("bubbletop", Context.MODE_PRIVATE)
 
     /**
      * Registered at construction because result launchers must be registered before the fragment
