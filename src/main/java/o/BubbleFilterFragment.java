@@ -280,7 +280,7 @@ public class BubbleFilterFragment extends Fragment implements View.OnClickListen
             ImageView imageView = filterView.getFilterImageView();
             Glide.with(getContext())
                 .load(resultBitmap)
-                .apply((ImageOptions) new ImageOptions()
+                .apply(new ImageOptions()
                     .write(new CenterCrop(), true))
                 .into(imageView);
             // Hidden and without a click listener until its filtered version arrives in
@@ -354,7 +354,7 @@ public class BubbleFilterFragment extends Fragment implements View.OnClickListen
 
                 Glide.with(context)
                     .load(newBitmap)
-                    .apply((ImageOptions) new ImageOptions()
+                    .apply(new ImageOptions()
                         .write(new CenterCrop(), true))
                     .into(filterItem.imageView);
 
