@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Handler;
 
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.domains.MultiProfile;
 import com.soldeno.lysn.settings.AppSettings;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.userobject.UserInfo;
