@@ -78,8 +78,7 @@ public class ChatRoomBackgroundPreviewFragment extends Fragment {
             inflate.requestFocus();
             inflate.setOnKeyListener(new View.OnKeyListener() {
                 public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-                    // Key 4 is KEYCODE_BACK and action 1 is ACTION_UP, so only the release is
-                    // consumed.
+                    // Only the release of the back key is consumed.
                     if (i != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP) {
                         return false;
                     }

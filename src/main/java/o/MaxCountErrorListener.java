@@ -10,8 +10,7 @@ final class MaxCountErrorListener implements MaxCountAdapter.OnCountErrorListene
     }
 
     /**
-     * Registered as the adapter's error callback in onCreateView. Shows a short toast, since
-     * duration 0 is Toast.LENGTH_SHORT.
+     * Registered as the adapter's error callback in onCreateView. Shows a short toast.
      */
     public final void onCountError() {
         String message = fragment.getString(R.string.open_chatting_person_max_count_error_toast_message, 3);

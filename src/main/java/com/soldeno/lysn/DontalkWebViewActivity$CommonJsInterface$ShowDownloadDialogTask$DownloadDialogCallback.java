@@ -16,7 +16,6 @@ class DontalkWebViewActivity$CommonJsInterface$ShowDownloadDialogTask$DownloadDi
    @Override
    public void onSuccess() {
       if(!this.task.jsInterface.activity.destroyed) {
-         // 8 is View.GONE.
          this.task.jsInterface.activity.progressView.setVisibility(View.GONE);
          this.task.jsInterface.callOnDownloadComplete(this.task.url, 1);
       }

@@ -20,7 +20,6 @@ class DontalkWebViewActivity$CommonJsInterface$ShowDownloadDialogTask implements
    @Override
    public void run() {
       if(!this.jsInterface.activity.destroyed) {
-         // 0 is View.VISIBLE.
          this.jsInterface.activity.progressView.setVisibility(View.VISIBLE);
          AppUtils.showDownloadDialog(this.jsInterface.activity, this.url, this.fileName, new DontalkWebViewActivity$CommonJsInterface$ShowDownloadDialogTask$DownloadDialogCallback(this));
       }

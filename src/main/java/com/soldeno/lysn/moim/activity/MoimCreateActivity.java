@@ -626,7 +626,6 @@ public class MoimCreateActivity extends BaseActivity {
         backgroundImage = (ImageView)findViewById(R.id.iv_moim_header_view_layout_background);
         progressBar = findViewById(R.id.custom_progressbar);
 
-        // 6 is EditorInfo.IME_ACTION_DONE.
         nameEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         nameEditText.setRawInputType(InputType.TYPE_CLASS_TEXT);
         // Returning true for Enter and Space consumes the key event. Leading spaces that arrive as

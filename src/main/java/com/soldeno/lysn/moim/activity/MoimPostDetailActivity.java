@@ -366,7 +366,7 @@ public class MoimPostDetailActivity extends BaseActivity {
             if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
                 return;
             }
-            // Action 1 is ACTION_UP, so this runs once per back press, and only on the focused
+            // This runs once per back press, and only on the focused
             // comment input when no fragment is on the back stack.
             if (editText.isFocused() && event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                 currentInputMode = defaultInputMode;
