@@ -44,9 +44,18 @@ public final class EarlierTestsWork implements TestEnvironmentLifecyclePlugin {
      * the app versions of a sign-in answer (the main menu's update popup would come first), and the room list's
      * update that a tear-down posted (UserRepository.clearUserData) and Robolectric dropped with the main looper's
      * tasks: LiveData keeps that post pending for good and drops every later postValue of the list. FileProvider
-     * keeps each authority's folders in a static map, under the earlier test's data folder.
+     * keeps each authority's folders in a static map, under the earlier test's data folder. The calendar keeps the
+     * events it loaded, and each server stand-in numbers its events from the same first index: an earlier test's fan club
+     * event under a later test's group event's index shows first in its detail, and the fan club's answer hides the creator.
      */
     private static void forgetEarlierAppState() {
+        Object calendar = com.soldeno.lysn.calendar.manager.CalendarManager.getInstance();
+        for (String loaded : new String[] {"eventMap", "listedEvents"}) {
+            org.robolectric.util.ReflectionHelpers.<java.util.Map<?, ?>>getField(calendar, loaded).clear();
+        }
+        for (String gone : new String[] {"deletedEvents", "removedEvents"}) {
+            org.robolectric.util.ReflectionHelpers.<java.util.Set<?>>getField(calendar, gone).clear();
+        }
         shared.ServerConfig.Companion.getInstance().versionInfo = null;
         org.robolectric.util.ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
         Object rooms = org.robolectric.util.ReflectionHelpers.getField(com.soldeno.lysn.data.UserRepository.instance, "chatRooms");
