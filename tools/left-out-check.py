@@ -2,7 +2,7 @@
 """Reports the first-commit files that are neither in the build nor named in sources-left-out.md.
 
 Reads the parts' file lists (../shared/parts/*.txt beside the checkout), sources.txt less sources-out.txt (the
-build, as ../shared/coverage reads them) and sources-left-out.md (a file counts as named when its full path under
+build, as ../shared/coverage reads them, a renamed file under its name now) and sources-left-out.md (a file counts as named when its full path under
 src/main/java stands there in backticks). Prints, part by part, each file that is neither built nor named, then a
 count per part; after that the files that sources-left-out.md names although the build holds them (they are to be
 taken off the list). With part names (or their starts) as arguments, only those parts. A report, not a gate: the
@@ -44,7 +44,23 @@ def patterns(name):
 inc, exc = patterns("sources.txt"), patterns("sources-out.txt")
 
 
+def renamed_paths():
+    """First-commit paths under src/main/java that a later commit renamed, and their names now (git's rename finding)."""
+    import subprocess
+    first = subprocess.run(["git", "rev-list", "--max-parents=0", "HEAD"], cwd=root, capture_output=True, text=True).stdout.split()
+    if not first:
+        return {}
+    out = subprocess.run(["git", "diff", "-M", "--name-status", "--diff-filter=R", first[0], "HEAD", "--", "src/main/java"],
+                         cwd=root, capture_output=True, text=True).stdout
+    prefix = "src/main/java/"
+    return {old[len(prefix):]: new[len(prefix):] for _, old, new in (l.split("\t") for l in out.splitlines() if l.count("\t") == 2)}
+
+
+renamed = renamed_paths()
+
+
 def built(f):
+    f = renamed.get(f, f)
     return any(p.match(f) for p in inc) and not any(p.match(f) for p in exc)
 
 
