@@ -5,7 +5,7 @@ import android.os.Environment;
 
 import java.io.File;
 
-/** Storage helpers of the video cache (getChatMessage): where a cache folder may go. */
+/** Storage helpers of the video cache (VideoCacheManager): where a cache folder may go. */
 public final class BubbleReplyListViewModelImplartistReplyCommon1 {
     private BubbleReplyListViewModelImplartistReplyCommon1() {
     }

@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * The video cache's disk store (getChatMessage): a least-recently-used cache of one file per key in a folder, kept
+ * The video cache's disk store (VideoCacheManager): a least-recently-used cache of one file per key in a folder, kept
  * by the image library's disk cache.
  */
 public final class getBubbleLiveListInterval {

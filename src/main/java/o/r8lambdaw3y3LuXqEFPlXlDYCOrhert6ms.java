@@ -2,7 +2,7 @@ package o;
 
 import java.io.File;
 
-/** File helpers of the video cache (getChatMessage). */
+/** File helpers of the video cache (VideoCacheManager). */
 public final class r8lambdaw3y3LuXqEFPlXlDYCOrhert6ms {
     private r8lambdaw3y3LuXqEFPlXlDYCOrhert6ms() {
     }

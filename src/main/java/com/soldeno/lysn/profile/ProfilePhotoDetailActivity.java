@@ -48,7 +48,7 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.soldeno.lysn.ChatMessage;
 
-import o.getChatMessage;
+import o.VideoCacheManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -216,7 +216,7 @@ public class ProfilePhotoDetailActivity extends BaseActivity {
                     int pos = photoPager.getCurrentItem();
                     lastPosition = pos;
                     if (photos.get(pos).getType() == 1 && AppSettings.canAutoDownload(ProfilePhotoDetailActivity.this)) {
-                        getChatMessage manager = getChatMessage.getInstance(ProfilePhotoDetailActivity.this);
+                        VideoCacheManager manager = VideoCacheManager.getInstance(ProfilePhotoDetailActivity.this);
                         File cached = manager.getCachedFile(AppSettings.buildFileUrl(ProfilePhotoDetailActivity.this, photos.get(pos).getKey()));
 
                         if (cached != null && cached.exists()) {
@@ -900,7 +900,7 @@ public class ProfilePhotoDetailActivity extends BaseActivity {
             // the index.
             if (photos.size() > photoPager.getCurrentItem() && AppSettings.canAutoDownload(this)) {
                 if (photos.get(photoPager.getCurrentItem()).getType() == 1) {
-                    getChatMessage manager = getChatMessage.getInstance(ProfilePhotoDetailActivity.this);
+                    VideoCacheManager manager = VideoCacheManager.getInstance(ProfilePhotoDetailActivity.this);
                     File cached = manager.getCachedFile(AppSettings.buildFileUrl(this, photos.get(photoPager.getCurrentItem()).getKey()));
 
                     if (cached != null && cached.exists()) {

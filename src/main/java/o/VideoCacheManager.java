@@ -14,8 +14,8 @@ import java.util.HashMap;
 /**
  * One shared video cache whose entries are keyed by the MD5 of the URL.
  */
-public final class getChatMessage {
-    public static getChatMessage instance = null;
+public final class VideoCacheManager {
+    public static VideoCacheManager instance = null;
     public HashMap<String, AsyncTask<Void, Void, Boolean>> downloadTasks;
     public HashMap<String, ArrayList<Callback>> listeners = new HashMap<>();
     getBubbleLiveListInterval diskCache;
@@ -27,10 +27,10 @@ public final class getChatMessage {
         void onResult(boolean result);
     }
 
-    public static getChatMessage getInstance(Context context) {
+    public static VideoCacheManager getInstance(Context context) {
         // Created and initialized on first use. Later calls ignore the context.
         if (instance == null) {
-            instance = new getChatMessage();
+            instance = new VideoCacheManager();
             instance.initCache(context);
         }
         return instance;
