@@ -34,7 +34,7 @@ public final class setIdType extends setCerti {
     }
 
     private setIdType(DataBindingComponent windowInsetsCompatImpl, View view, Object[] views) {
-        super(windowInsetsCompatImpl, view, (TextView) views[4], (RelativeLayout) views[3], (ImageView) views[5], (LinearLayout) views[2], (setTargetLang) views[1]);
+        super(windowInsetsCompatImpl, view, (TextView) views[4], (RelativeLayout) views[3], (ImageView) views[5], (LinearLayout) views[2], (ScrollStopHorizontalScrollView) views[1]);
         RelativeLayout relativeLayout = (RelativeLayout) views[0];
         this.rootView = relativeLayout;
         relativeLayout.setTag(null);

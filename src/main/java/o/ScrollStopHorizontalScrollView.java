@@ -9,33 +9,33 @@ import android.widget.HorizontalScrollView;
  * HorizontalScrollView that reports every scroll offset and, after a finger lift, signals once
  * when scrolling has settled.
  */
-public class setTargetLang extends HorizontalScrollView {
+public class ScrollStopHorizontalScrollView extends HorizontalScrollView {
    private int lastScrollX;
-   private setTargetLang.IconCompatParcelizer listener = null;
+   private ScrollStopHorizontalScrollView.ScrollListener listener = null;
    /**
     * Milliseconds between polls of the scroll position.
     */
    private int scrollDelay = 20;
    private Runnable scrollRunnable;
 
-   public setTargetLang(Context context) {
+   public ScrollStopHorizontalScrollView(Context context) {
       super(context);
    }
 
-   public setTargetLang(Context context, AttributeSet attrs) {
+   public ScrollStopHorizontalScrollView(Context context, AttributeSet attrs) {
       super(context, attrs);
    }
 
-   public setTargetLang(Context context, AttributeSet attrs, int defStyleAttr) {
+   public ScrollStopHorizontalScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
    }
 
    /**
     * scrollRunnable is created only here, so set the listener before touch-up events arrive.
     */
-   public void setScrollViewListener(setTargetLang.IconCompatParcelizer listener) {
+   public void setScrollViewListener(ScrollStopHorizontalScrollView.ScrollListener listener) {
       this.listener = listener;
-      final setTargetLang view = this;
+      final ScrollStopHorizontalScrollView view = this;
       // Polls the scroll position until it stops changing, then notifies the listener
       this.scrollRunnable = new Runnable() {
          @Override
@@ -45,7 +45,7 @@ public class setTargetLang extends HorizontalScrollView {
             // position is saved and another poll is scheduled.
             if (view.lastScrollX - scrollX == 0) {
                if (view.listener != null) {
-                  view.listener.write();
+                  view.listener.onScrollStopped();
                }
             } else {
                view.lastScrollX = view.getScrollX();
@@ -58,9 +58,9 @@ public class setTargetLang extends HorizontalScrollView {
    @Override
    protected void onScrollChanged(int left, int top, int oldLeft, int oldTop) {
       super.onScrollChanged(left, top, oldLeft, oldTop);
-      setTargetLang.IconCompatParcelizer current = this.listener;
+      ScrollStopHorizontalScrollView.ScrollListener current = this.listener;
       if (current != null) {
-         current.ResultReceiver(left);
+         current.onScrollXChanged(left);
       }
 
    }
@@ -71,13 +71,13 @@ public class setTargetLang extends HorizontalScrollView {
       // After a layout that changed bounds, the listener gets the current offset as if the view
       // had scrolled.
       if (changed) {
-         setTargetLang.IconCompatParcelizer current = this.listener;
+         ScrollStopHorizontalScrollView.ScrollListener current = this.listener;
          if (current != null) {
             int scrollX = this.getScrollX();
             this.getScrollY();
             this.getScrollX();
             this.getScrollY();
-            current.ResultReceiver(scrollX);
+            current.onScrollXChanged(scrollX);
          }
       }
    }
@@ -93,9 +93,9 @@ public class setTargetLang extends HorizontalScrollView {
       return super.onTouchEvent(event);
    }
 
-   public interface IconCompatParcelizer {
-      void ResultReceiver(int scrollX);
+   public interface ScrollListener {
+      void onScrollXChanged(int scrollX);
 
-      void write();
+      void onScrollStopped();
    }
 }
