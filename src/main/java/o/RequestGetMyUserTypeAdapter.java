@@ -13,11 +13,11 @@ import java.io.IOException;
  * Gson adapter for RequestGetMyUser. This class reads and writes useridx itself, and the model
  * handles every other field.
  */
-public final class getAudioTime extends TypeAdapter implements getFreeLike {
+public final class RequestGetMyUserTypeAdapter extends TypeAdapter implements getFreeLike {
    private Gson gson;
    private BroadcasterApiDefaultImpls apiImpls;
    private getCountLikesPay payState;
-   public getAudioTime(Gson gson, BroadcasterApiDefaultImpls apiImpls, getCountLikesPay payState) {
+   public RequestGetMyUserTypeAdapter(Gson gson, BroadcasterApiDefaultImpls apiImpls, getCountLikesPay payState) {
       this.gson = gson;
       this.apiImpls = apiImpls;
       this.payState = payState;
