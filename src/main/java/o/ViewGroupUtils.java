@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-public final class setFuture {
+public final class ViewGroupUtils {
     /**
      * Per-thread scratch objects, so repeated calls allocate nothing and no two threads share a
      * matrix or rect.
