@@ -4,10 +4,10 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-public final class getRawData implements Function1 {
+public final class MapEntryFormatter implements Function1 {
     private getOriginalPriority owner;
 
-    public getRawData(getOriginalPriority owner) {
+    public MapEntryFormatter(getOriginalPriority owner) {
         this.owner = owner;
     }
 
