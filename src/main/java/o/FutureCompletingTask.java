@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Completes the future with the callable's result, or with the exception it throws.
  */
-public final class getAutoBitrateProfile implements Runnable {
+public final class FutureCompletingTask implements Runnable {
    public final AtomicBoolean cancelled;
    public final CallbackToFutureAdapter.Completer completer;
    public final Function0 callable;
@@ -29,7 +29,7 @@ public final class getAutoBitrateProfile implements Runnable {
       }
    }
 
-   public getAutoBitrateProfile(AtomicBoolean cancelled, CallbackToFutureAdapter.Completer completer, Function0 callable) {
+   public FutureCompletingTask(AtomicBoolean cancelled, CallbackToFutureAdapter.Completer completer, Function0 callable) {
       this.cancelled = cancelled;
       this.completer = completer;
       this.callable = callable;
