@@ -3,14 +3,14 @@ package o;
 import android.app.Application;
 import kotlin.jvm.internal.Intrinsics;
 
-final class getStringValue {
-    public static final getStringValue INSTANCE;
+final class ProcessNameReader {
+    public static final ProcessNameReader INSTANCE;
 
     static {
-        INSTANCE = new getStringValue();
+        INSTANCE = new ProcessNameReader();
     }
 
-    private getStringValue() {}
+    private ProcessNameReader() {}
 
     public final String getProcessName() {
         // Application.getProcessName exists only from API 28. The name is passed to ApiClient
