@@ -1,6 +1,6 @@
 package o;
 
-final class getApiFeatures {
+final class ThreadContextState {
     final Object[] items;
     final TaskUtil<Object>[] elements;
     int index;
@@ -9,7 +9,7 @@ final class getApiFeatures {
     /**
      * Both arrays have the same length and index starts at 0; a negative size throws.
      */
-    public getApiFeatures(GooglePlayServicesRepairableException context, int size) {
+    public ThreadContextState(GooglePlayServicesRepairableException context, int size) {
         this.values = context;
         this.items = new Object[size];
         this.elements = new TaskUtil[size];
