@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Callback that sets the held state to false each time it is invoked.
  */
-public final class removeCallback implements Function0 {
+public final class SetStateFalseCallback implements Function0 {
     private ScrollableNodeonDragStopped1 stateHolder;
 
-    public removeCallback(ScrollableNodeonDragStopped1 scrollableNodeonDragStopped1) {
+    public SetStateFalseCallback(ScrollableNodeonDragStopped1 scrollableNodeonDragStopped1) {
         stateHolder = scrollableNodeonDragStopped1;
     }
 
