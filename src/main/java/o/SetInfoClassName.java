@@ -1,6 +1,6 @@
 package o;
 
-public final class removeInOutMessageSetting {
+public final class SetInfoClassName {
     /**
      * Public and non-final, so any code may reassign this name.
      */
