@@ -11,7 +11,7 @@ public final class Rcolor implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        this.durations.write((nativeRenderFrame) new nativeRenderFrame.describeContents(((Integer) obj).intValue()));
+        this.durations.write((RoomProfileAction) new RoomProfileAction.describeContents(((Integer) obj).intValue()));
         return Unit.INSTANCE;
     }
 

@@ -17,9 +17,9 @@ public abstract class UiState {
      */
     public boolean isChecked;
     
-    public final nativeRenderFrame event;
+    public final RoomProfileAction event;
     
-    public CheckBoxUiState(int titleRes, boolean isChecked, nativeRenderFrame event) {
+    public CheckBoxUiState(int titleRes, boolean isChecked, RoomProfileAction event) {
       super((byte)0);
       Intrinsics.checkNotNullParameter(event, "");
       this.titleRes = titleRes;
@@ -33,7 +33,7 @@ public abstract class UiState {
      */
     public static CheckBoxUiState copy(CheckBoxUiState state, boolean isChecked) {
       int i = state.titleRes;
-      nativeRenderFrame event = state.event;
+      RoomProfileAction event = state.event;
       Intrinsics.checkNotNullParameter(event, "");
       return new CheckBoxUiState(i, isChecked, event);
     }
@@ -109,13 +109,13 @@ public abstract class UiState {
      */
     private final Boolean isActive;
     
-    public final nativeRenderFrame event;
+    public final RoomProfileAction event;
     
-    public MaxCountUiState(int titleRes, int maxCount, nativeRenderFrame event) {
+    public MaxCountUiState(int titleRes, int maxCount, RoomProfileAction event) {
       this(titleRes, maxCount, Boolean.TRUE, event);
     }
     
-    private MaxCountUiState(int titleRes, int maxCount, Boolean isActive, nativeRenderFrame event) {
+    private MaxCountUiState(int titleRes, int maxCount, Boolean isActive, RoomProfileAction event) {
       super((byte)0);
       Intrinsics.checkNotNullParameter(event, "");
       this.titleRes = titleRes;
@@ -170,9 +170,9 @@ public abstract class UiState {
     
     public final boolean clickAvailable;
     
-    public final nativeRenderFrame event;
+    public final RoomProfileAction event;
     
-    public MyProfileUiState(String profileImageUrl, String name, boolean isAllowOnlyDefaultProfile, boolean isExistOpenChatProfile, boolean clickAvailable, nativeRenderFrame event) {
+    public MyProfileUiState(String profileImageUrl, String name, boolean isAllowOnlyDefaultProfile, boolean isExistOpenChatProfile, boolean clickAvailable, RoomProfileAction event) {
       super((byte)0);
       Intrinsics.checkNotNullParameter(profileImageUrl, "");
       Intrinsics.checkNotNullParameter(name, "");
@@ -290,9 +290,9 @@ public abstract class UiState {
     
     private final Boolean isActive;
     
-    public final nativeRenderFrame event;
+    public final RoomProfileAction event;
     
-    public SimpleUiState(int titleRes, Integer rightText, nativeRenderFrame event) {
+    public SimpleUiState(int titleRes, Integer rightText, RoomProfileAction event) {
       // For callers outside the class, isActive is always Boolean.TRUE.
       this(titleRes, rightText, Boolean.TRUE, event);
     }
@@ -301,7 +301,7 @@ public abstract class UiState {
      * Unlike its siblings, this constructor makes no ApiClient.write call on its arguments, and
      * hashCode below tolerates a null event.
      */
-    private SimpleUiState(int titleRes, Integer rightText, Boolean isActive, nativeRenderFrame event) {
+    private SimpleUiState(int titleRes, Integer rightText, Boolean isActive, RoomProfileAction event) {
       super((byte)0);
       this.titleRes = titleRes;
       this.rightText = rightText;
@@ -334,7 +334,7 @@ public abstract class UiState {
       int j = (text == null) ? 0 : text.hashCode();
       Boolean active = this.isActive;
       int k = (active == null) ? 0 : active.hashCode();
-      nativeRenderFrame frame = this.event;
+      RoomProfileAction frame = this.event;
       // A null event also hashes as 0 instead of throwing. This differs from the other states,
       // whose hashCode calls event.hashCode() directly.
       return (((i * 31 + j) * 31 + k) * 31 + ((frame != null) ? frame.hashCode() : 0));

@@ -34,7 +34,7 @@ import o.length
 import o.logd
 import o.maybeNotifyListenersIdle
 import o.nativeGetFrame
-import o.nativeRenderFrame
+import o.RoomProfileAction
 import o.notifyListenersTaskStateChange
 import o.onFrameAvailable
 import o.onTaskStateChange
@@ -53,7 +53,7 @@ class ContentsCollectionViewModelImpl @iLog constructor(
     private val getContentFacadeUseCase: enableAlternativeBilling,
     private val getGoodsBookmarkUseCase: getOfferId,
     private val initContentsCollectionUseCase: BillingClientBuilder,
-    private val getRecentUserGoodsListUseCase: nativeRenderFrame,
+    private val getRecentUserGoodsListUseCase: RoomProfileAction,
     private val liveContentUsecase: fixFrameDurations,
 ) : SystemCaptureBinder(), webpSupportRequired {
 

@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Actions of the room profile screen; each subclass is one action.
  */
-public abstract class nativeRenderFrame {
-    private nativeRenderFrame() {
+public abstract class RoomProfileAction {
+    private RoomProfileAction() {
     }
 
     /**
      * The byte argument is ignored; every action passes 0 and reaches the private no-argument
      * constructor through this one.
      */
-    public nativeRenderFrame(byte b) {
+    public RoomProfileAction(byte b) {
         this();
     }
 
@@ -21,7 +21,7 @@ public abstract class nativeRenderFrame {
      * Holds the chosen background path. Two instances are equal when their paths compare equal, so
      * one can stand in for another as a map key.
      */
-    public static final class ChangeRoomBackground extends nativeRenderFrame {
+    public static final class ChangeRoomBackground extends RoomProfileAction {
         public final String path;
 
         public ChangeRoomBackground(String str) {
@@ -63,7 +63,7 @@ public abstract class nativeRenderFrame {
         }
     }
 
-    public final static class PassCodeClicked extends nativeRenderFrame {
+    public final static class PassCodeClicked extends RoomProfileAction {
         public static final PassCodeClicked INSTANCE;
 
         static {
@@ -94,7 +94,7 @@ public abstract class nativeRenderFrame {
         }
     }
 
-    public final static class BackgroundClicked extends nativeRenderFrame {
+    public final static class BackgroundClicked extends RoomProfileAction {
         /**
          * The constructor is private, so code outside the enclosing class uses this shared
          * instance. A second instance would still compare equal, because equals checks only the
@@ -122,7 +122,7 @@ public abstract class nativeRenderFrame {
         }
     }
 
-    public final static class DeleteOpenChatStar extends nativeRenderFrame {
+    public final static class DeleteOpenChatStar extends RoomProfileAction {
         /**
          * Any int is stored as given; no range is checked here.
          */
@@ -161,7 +161,7 @@ public abstract class nativeRenderFrame {
         }
     }
 
-    public final static class InOutMessageClicked extends nativeRenderFrame {
+    public final static class InOutMessageClicked extends RoomProfileAction {
         public static final InOutMessageClicked INSTANCE = new InOutMessageClicked();
 
         private InOutMessageClicked() {
@@ -184,7 +184,7 @@ public abstract class nativeRenderFrame {
         }
     }
 
-    public final static class SearchPermissionClicked extends nativeRenderFrame {
+    public final static class SearchPermissionClicked extends RoomProfileAction {
         public static final SearchPermissionClicked INSTANCE = new SearchPermissionClicked();
 
         private SearchPermissionClicked() {
@@ -207,7 +207,7 @@ public abstract class nativeRenderFrame {
         }
     }
 
-    public final static class RoomProfileInfoClicked extends nativeRenderFrame {
+    public final static class RoomProfileInfoClicked extends RoomProfileAction {
         public static final RoomProfileInfoClicked INSTANCE;
 
         static {
@@ -236,7 +236,7 @@ public abstract class nativeRenderFrame {
         }
     }
 
-    public static final class ChangeAnonymousProfile extends nativeRenderFrame {
+    public static final class ChangeAnonymousProfile extends RoomProfileAction {
         /**
          * Carries the requested on/off state, not a toggle, so repeating the action keeps the same
          * state.
@@ -275,7 +275,7 @@ public abstract class nativeRenderFrame {
         }
     }
 
-    public final static class RoomTitleClicked extends nativeRenderFrame {
+    public final static class RoomTitleClicked extends RoomProfileAction {
         public static final RoomTitleClicked INSTANCE = new RoomTitleClicked();
 
         private RoomTitleClicked() {
@@ -298,7 +298,7 @@ public abstract class nativeRenderFrame {
         }
     }
 
-    public final static class SubManagerClicked extends nativeRenderFrame {
+    public final static class SubManagerClicked extends RoomProfileAction {
         public static final SubManagerClicked INSTANCE = new SubManagerClicked();
 
         private SubManagerClicked() {
@@ -321,7 +321,7 @@ public abstract class nativeRenderFrame {
         }
     }
 
-    public final static class StarChatFinishClicked extends nativeRenderFrame {
+    public final static class StarChatFinishClicked extends RoomProfileAction {
         public static final StarChatFinishClicked INSTANCE = new StarChatFinishClicked();
 
         private StarChatFinishClicked() {
@@ -344,7 +344,7 @@ public abstract class nativeRenderFrame {
         }
     }
 
-    public final static class BanUserClicked extends nativeRenderFrame {
+    public final static class BanUserClicked extends RoomProfileAction {
         public static final BanUserClicked INSTANCE = new BanUserClicked();
 
         private BanUserClicked() {
@@ -367,7 +367,7 @@ public abstract class nativeRenderFrame {
         }
     }
 
-    public final static class BlockUserClicked extends nativeRenderFrame {
+    public final static class BlockUserClicked extends RoomProfileAction {
         public static final BlockUserClicked INSTANCE = new BlockUserClicked();
 
         private BlockUserClicked() {
@@ -393,7 +393,7 @@ public abstract class nativeRenderFrame {
     /**
      * Holds the new room title. Equality and hashing both depend on title alone.
      */
-    public final static class ChangeRoomTitle extends nativeRenderFrame {
+    public final static class ChangeRoomTitle extends RoomProfileAction {
         public final String title;
 
         public ChangeRoomTitle(String str) {
@@ -433,7 +433,7 @@ public abstract class nativeRenderFrame {
     /**
      * Holds the new room introduction text. Equality and hashing both depend on introduce alone.
      */
-    public final static class ChangeRoomIntroduce extends nativeRenderFrame {
+    public final static class ChangeRoomIntroduce extends RoomProfileAction {
         public final String introduce;
 
         public ChangeRoomIntroduce(String str) {
@@ -472,7 +472,7 @@ public abstract class nativeRenderFrame {
         }
     }
 
-    public final static class MaxCountClicked extends nativeRenderFrame {
+    public final static class MaxCountClicked extends RoomProfileAction {
         public static final MaxCountClicked INSTANCE = new MaxCountClicked();
 
         private MaxCountClicked() {
@@ -495,7 +495,7 @@ public abstract class nativeRenderFrame {
         }
     }
 
-    public final static class MyProfileClicked extends nativeRenderFrame {
+    public final static class MyProfileClicked extends RoomProfileAction {
         public static final MyProfileClicked INSTANCE = new MyProfileClicked();
 
         private MyProfileClicked() {
@@ -518,7 +518,7 @@ public abstract class nativeRenderFrame {
         }
     }
 
-    public final static class BanWordManageClicked extends nativeRenderFrame {
+    public final static class BanWordManageClicked extends RoomProfileAction {
         public static final BanWordManageClicked INSTANCE = new BanWordManageClicked();
 
         private BanWordManageClicked() {
@@ -541,7 +541,7 @@ public abstract class nativeRenderFrame {
         }
     }
 
-    public final static class InviteLinkClicked extends nativeRenderFrame {
+    public final static class InviteLinkClicked extends RoomProfileAction {
         public static final InviteLinkClicked INSTANCE = new InviteLinkClicked();
 
         private InviteLinkClicked() {
@@ -564,7 +564,7 @@ public abstract class nativeRenderFrame {
         }
     }
 
-    public final static class ManagerClicked extends nativeRenderFrame {
+    public final static class ManagerClicked extends RoomProfileAction {
         public static final ManagerClicked INSTANCE = new ManagerClicked();
 
         private ManagerClicked() {
@@ -591,7 +591,7 @@ public abstract class nativeRenderFrame {
      * Carries the requested member limit. Zero and negative values are stored as given, since
      * nothing here bounds them.
      */
-    public final static class ChangeMaxCount extends nativeRenderFrame {
+    public final static class ChangeMaxCount extends RoomProfileAction {
         public final int maxCount;
 
         public ChangeMaxCount(int i) {
@@ -627,7 +627,7 @@ public abstract class nativeRenderFrame {
         }
     }
 
-    public final static class RoomIntroduceClicked extends nativeRenderFrame {
+    public final static class RoomIntroduceClicked extends RoomProfileAction {
         public static final RoomIntroduceClicked INSTANCE = new RoomIntroduceClicked();
 
         private RoomIntroduceClicked() {
