@@ -106,10 +106,10 @@ public final class DialogContentView extends FrameLayout {
     }
 
     /** Replaces the button row; buttons keep their order, left to right. */
-    public final void setOptions(List<? extends getFileSize> options) {
+    public final void setOptions(List<? extends DialogButtonSpec> options) {
         buttonsView.removeAllViews();
         buttonsView.setVisibility(options.isEmpty() ? View.GONE : View.VISIBLE);
-        for (getFileSize option : options) {
+        for (DialogButtonSpec option : options) {
             TextView button = new TextView(getContext());
             button.setText(option.resolveText(getContext()));
             RequestPostOIDCSignUp.applyStyle(button, option);

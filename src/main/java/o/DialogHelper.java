@@ -128,7 +128,7 @@ public final class DialogHelper {
             if (list != null) {
                 dialog.setItems(list);
             }
-            List<getFileSize> options = dialogSpec.options();
+            List<DialogButtonSpec> options = dialogSpec.options();
             if (options != null) {
                 Intrinsics.checkNotNull(options, "");
                 RequestPostConfirmEmail.Builder dialog2 = dialog;

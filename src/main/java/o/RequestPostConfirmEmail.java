@@ -63,7 +63,7 @@ public final class RequestPostConfirmEmail extends BaseDialog {
             return this;
         }
 
-        public final Builder setButtons(getFileSize... buttons) {
+        public final Builder setButtons(DialogButtonSpec... buttons) {
             content.getValue().setOptions(Arrays.asList(buttons));
             return this;
         }

@@ -61,7 +61,7 @@ class ResponsePostUserPolicyAgreement(private val activity: Activity, private va
                     setFileStorageKey(R.string.play_popup_c),
                     setFileStorageKey(R.string.play_popup_c_info).apply { colorResId = R.color.clr_bk_30 }
                 )
-                val buttons = setRetainProxiedNotifications.read<getFileSize>(
+                val buttons = setRetainProxiedNotifications.read<DialogButtonSpec>(
                     getSendType(),
                     setFileName(R.string.dontalk_location_terms_agree) {
                         setInAppData.read(activity, setFileSize(R.string.play_popup_c_confirm))

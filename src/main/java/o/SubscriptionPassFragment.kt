@@ -58,8 +58,8 @@ class SubscriptionPassFragment : BaseFragment() {
                                     }
                                 )
                                 .setButtons(
-                                    getFileSize(BubbleR.string.close, null),
-                                    getFileSize(BubbleR.string.dear_u_voucher_go_to_restore) {
+                                    DialogButtonSpec(BubbleR.string.close, null),
+                                    DialogButtonSpec(BubbleR.string.dear_u_voucher_go_to_restore) {
                                         openRestoreWebView(this@SubscriptionPassFragment)
                                     }
                                 )

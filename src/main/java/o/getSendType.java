@@ -5,7 +5,7 @@ import android.view.View;
 import com.tordanex.bubble.top.R;
 
 /** The secondary (cancelling) button of a dialog: "Cancel" unless another text is given. */
-public class getSendType extends getFileSize {
+public class getSendType extends DialogButtonSpec {
 
     public getSendType() {
         this(R.string.cancel, null);

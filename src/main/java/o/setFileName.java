@@ -5,7 +5,7 @@ import android.view.View;
 import com.tordanex.bubble.top.R;
 
 /** The main (confirming) button of a dialog: "OK" unless another text is given; drawn highlighted. */
-public class setFileName extends getFileSize {
+public class setFileName extends DialogButtonSpec {
 
     public setFileName() {
         this(R.string.ok, null);

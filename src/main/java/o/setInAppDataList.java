@@ -11,14 +11,14 @@ import java.util.List;
 public final class setInAppDataList implements DialogOwner {
     public final RequestPostLobbySetToken header;
     public final List items;
-    public final List<getFileSize> buttons;
+    public final List<DialogButtonSpec> buttons;
     public final boolean autoClose;
     public final Runnable dismissAction;
 
-    public setInAppDataList(RequestPostLobbySetToken header, List items, List<? extends getFileSize> buttons, boolean autoClose, Runnable dismissAction) {
+    public setInAppDataList(RequestPostLobbySetToken header, List items, List<? extends DialogButtonSpec> buttons, boolean autoClose, Runnable dismissAction) {
         this.header = header;
         this.items = items;
-        this.buttons = (List<getFileSize>) buttons;
+        this.buttons = (List<DialogButtonSpec>) buttons;
         this.autoClose = autoClose;
         this.dismissAction = dismissAction;
     }
@@ -27,15 +27,15 @@ public final class setInAppDataList implements DialogOwner {
      * Each set bit in mask replaces its argument with a default: 1 title (none), 2 items (none),
      * 4 buttons (none), 8 outside close (true), 16 dismiss action (none).
      */
-    public setInAppDataList(RequestPostLobbySetToken header, List items, List<? extends getFileSize> buttons, boolean autoClose, Runnable dismissAction, int mask) {
+    public setInAppDataList(RequestPostLobbySetToken header, List items, List<? extends DialogButtonSpec> buttons, boolean autoClose, Runnable dismissAction, int mask) {
         this((mask & 1) != 0 ? null : header,
                 (mask & 2) != 0 ? Collections.emptyList() : items,
-                (mask & 4) != 0 ? Collections.<getFileSize>emptyList() : buttons,
+                (mask & 4) != 0 ? Collections.<DialogButtonSpec>emptyList() : buttons,
                 (mask & 8) != 0 ? true : autoClose,
                 (mask & 16) != 0 ? null : dismissAction);
     }
 
-    public final List<getFileSize> options() {
+    public final List<DialogButtonSpec> options() {
         return buttons;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.tordanex.bubble.top.R;
 
-public class getFileSize extends RequestPostOIDCSignIn {
+public class DialogButtonSpec extends RequestPostOIDCSignIn {
     public boolean highlighted;
 
-    public getFileSize() {
+    public DialogButtonSpec() {
         this.gravity = Gravity.CENTER;
         this.textSize = 14.0f;
         this.textColor = R.color.clr_main;
@@ -18,7 +18,7 @@ public class getFileSize extends RequestPostOIDCSignIn {
      * Repeats the no-argument defaults, then adds an icon and a click
      * listener.
      */
-    public getFileSize(int i, View.OnClickListener onClickListener) {
+    public DialogButtonSpec(int i, View.OnClickListener onClickListener) {
         this.gravity = Gravity.CENTER;
         this.textSize = 14.0f;
         this.textColor = R.color.clr_main;
