@@ -3,14 +3,14 @@ package o;
 import android.widget.NumberPicker;
 
 /**
- * The day picker's change listener of the month-day dialog (setInstallUrl): takes the new day and
+ * The day picker's change listener of the month-day dialog (MonthDayPickerDialog): takes the new day and
  * shows the choice in the title. The dialog's code names it TranslateInfo, a name that the built
  * tree gives to another type (an empty interface).
  */
 final class DayChangeListener implements NumberPicker.OnValueChangeListener {
-    private final setInstallUrl dialog;
+    private final MonthDayPickerDialog dialog;
 
-    DayChangeListener(setInstallUrl dialog) {
+    DayChangeListener(MonthDayPickerDialog dialog) {
         this.dialog = dialog;
     }
 

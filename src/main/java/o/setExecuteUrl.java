@@ -3,14 +3,14 @@ package o;
 import android.widget.NumberPicker;
 
 /**
- * The month picker's change listener of the month-day dialog (setInstallUrl): takes the new month,
+ * The month picker's change listener of the month-day dialog (MonthDayPickerDialog): takes the new month,
  * bounds the day picker to that month's days, keeps the day the picker holds after that bound (31
  * becomes 30 for April) and shows the choice in the title.
  */
 final class setExecuteUrl implements NumberPicker.OnValueChangeListener {
-    private final setInstallUrl dialog;
+    private final MonthDayPickerDialog dialog;
 
-    setExecuteUrl(setInstallUrl dialog) {
+    setExecuteUrl(MonthDayPickerDialog dialog) {
         this.dialog = dialog;
     }
 

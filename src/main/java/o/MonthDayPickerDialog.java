@@ -18,7 +18,7 @@ import kotlin.jvm.internal.StringCompanionObject;
  * Dialog with a month picker (1 to 12) and a day picker whose upper bound follows the month. The
  * title shows the choice as "MM.DD", and OK reports it through OnDateSetListener.
  */
-public final class setInstallUrl extends AlertDialog implements DialogInterface.OnClickListener {
+public final class MonthDayPickerDialog extends AlertDialog implements DialogInterface.OnClickListener {
     int month;
     int day;
     private int initialMonth;
@@ -32,7 +32,7 @@ public final class setInstallUrl extends AlertDialog implements DialogInterface.
     private final int maxDays30 = 30;
     private final int maxDaysFebruary = 29;
 
-    private setInstallUrl(Context context,
+    private MonthDayPickerDialog(Context context,
             OnDateSetListener onDateSetListener,
             int initialMonth,
             int initialDay,
@@ -97,7 +97,7 @@ public final class setInstallUrl extends AlertDialog implements DialogInterface.
         }
     }
 
-    public setInstallUrl(Context context, OnDateSetListener onDateSetListener, int initialMonth, int initialDay) {
+    public MonthDayPickerDialog(Context context, OnDateSetListener onDateSetListener, int initialMonth, int initialDay) {
         this(context, onDateSetListener, initialMonth, initialDay, (byte)0);
         Intrinsics.checkNotNullParameter(onDateSetListener, "");
     }

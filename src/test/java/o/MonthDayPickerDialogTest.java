@@ -18,12 +18,12 @@ import org.robolectric.android.controller.ActivityController;
 
 /** The month-day dialog bounds the day by the month, titles the choice and reports it on OK; a closing screen shows it not. */
 @RunWith(RobolectricTestRunner.class)
-public class setInstallUrlTest {
+public class MonthDayPickerDialogTest {
     @Test
     public void monthBoundsTheDayAndOkReportsTheChoice() {
         ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
         int[] chosen = new int[2];
-        setInstallUrl dialog = new setInstallUrl(host.get(), (month, day) -> { chosen[0] = month; chosen[1] = day; }, 1, 31);
+        MonthDayPickerDialog dialog = new MonthDayPickerDialog(host.get(), (month, day) -> { chosen[0] = month; chosen[1] = day; }, 1, 31);
         dialog.show();
         NumberPicker month = dialog.findViewById(R.id.month);
         NumberPicker day = dialog.findViewById(R.id.day);
@@ -42,7 +42,7 @@ public class setInstallUrlTest {
         assertEquals(7, chosen[1]);
 
         host.get().finish();
-        setInstallUrl late = new setInstallUrl(host.get(), (m, d) -> { }, 0, 0);
+        MonthDayPickerDialog late = new MonthDayPickerDialog(host.get(), (m, d) -> { }, 0, 0);
         late.show();
         assertFalse(late.isShowing());
     }
