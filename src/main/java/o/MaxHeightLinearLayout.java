@@ -5,21 +5,21 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public class setButtonText extends LinearLayout {
+public class MaxHeightLinearLayout extends LinearLayout {
     private int maxHeight;
 
-    public setButtonText(final Context context) {
+    public MaxHeightLinearLayout(final Context context) {
         super(context);
         // -1 means no height cap.
         this.maxHeight = -1;
     }
 
-    public setButtonText(final Context context, final AttributeSet set) {
+    public MaxHeightLinearLayout(final Context context, final AttributeSet set) {
         super(context, set);
         this.maxHeight = -1;
     }
 
-    public setButtonText(final Context context, final AttributeSet set, final int n) {
+    public MaxHeightLinearLayout(final Context context, final AttributeSet set, final int n) {
         super(context, set, n);
         this.maxHeight = -1;
     }
