@@ -2,17 +2,17 @@ package o;
 
 import android.os.HandlerThread;
 
-public final class setReadVerifyFlag {
+public final class HandlerThreadHolder {
     public HandlerThread handlerThread;
 
     /**
      * Only the two-argument constructor starts the thread. This one leaves it unstarted.
      */
-    public setReadVerifyFlag(String str) {
+    public HandlerThreadHolder(String str) {
         this.handlerThread = new HandlerThread(str);
     }
 
-    public setReadVerifyFlag(String str, byte b) {
+    public HandlerThreadHolder(String str, byte b) {
         this.handlerThread = new HandlerThread(str);
         this.handlerThread.start();
     }
