@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
 // Drawable drawing a rounded rectangle's shadow from corner paths and edges.
-final class removeItemAtInt extends Drawable {
+final class RoundRectShadowDrawable extends Drawable {
     /**
      * Used for the corner allowance: (1 - cos45) * radius is about 0.293 * radius, e.g. 2.93 for
      * radius 10.
