@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-public class setOffscreenPageLimit {
+public class ViewBoundsCheck {
     final Callbacks callbacks;
     private FlagState state;
 
@@ -17,7 +17,7 @@ public class setOffscreenPageLimit {
         int getParentStart();
     }
 
-    public setOffscreenPageLimit(Callbacks callback) {
+    public ViewBoundsCheck(Callbacks callback) {
         this.callbacks = callback;
         state = new FlagState();
     }
