@@ -2,7 +2,7 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class setQwertyMode {
+public final class PreconditionErrors {
     /**
      * Both methods always throw, so a call to either never returns normally.
      */
