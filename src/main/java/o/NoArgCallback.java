@@ -3,6 +3,6 @@ package o;
 /**
  * A single callback that takes no arguments and returns nothing.
  */
-public interface getInsetDodgeRect {
-    void IconCompatParcelizer();
+public interface NoArgCallback {
+    void call();
 }
