@@ -1,6 +1,6 @@
 package o;
 
-public interface setAdaptiveBitrateSurfaceSizeFilterEnabled {
+public interface NamedBooleanWriter {
    /**
     * Receives a named boolean value. The meaning of the name is left to each implementation.
     */
