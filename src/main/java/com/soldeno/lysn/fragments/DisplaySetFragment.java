@@ -2,16 +2,16 @@ package com.soldeno.lysn.fragments;
 
 import android.view.View;
 
-import o.getUsersidx;
+import o.PopupMessageDisplayFragment;
 
 /**
- * The popup message display screen (o.getUsersidx) for the older chat alarm screen, which wants
+ * The popup message display screen (o.PopupMessageDisplayFragment) for the older chat alarm screen, which wants
  * to hear when the choice changes.
  */
-public class DisplaySetFragment extends getUsersidx {
+public class DisplaySetFragment extends PopupMessageDisplayFragment {
     private DisplaySetListener listener;
 
-    public interface DisplaySetListener extends getUsersidx.Callback {
+    public interface DisplaySetListener extends PopupMessageDisplayFragment.Callback {
         void onSettingChanged();
     }
 

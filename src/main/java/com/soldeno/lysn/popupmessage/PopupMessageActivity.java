@@ -37,7 +37,7 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import o.IntentRouterActivity;
-import o.getUsersidx;
+import o.PopupMessageDisplayFragment;
 
 /**
  * Shown over the lock screen for a chat message (popup_mode 0) or a calendar alarm (popup_mode 1).
@@ -129,7 +129,7 @@ public class PopupMessageActivity extends FragmentActivity {
 				if (!AppUtils.isClickAllowed()) {
 					return;
 				}
-				getUsersidx settingsFragment = new getUsersidx();
+				PopupMessageDisplayFragment settingsFragment = new PopupMessageDisplayFragment();
 				FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 				ft.add(android.R.id.content, settingsFragment);
 				ft.addToBackStack(null);

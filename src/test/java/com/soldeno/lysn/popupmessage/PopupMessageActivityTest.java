@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import o.IntentRouterActivity;
-import o.getUsersidx;
+import o.PopupMessageDisplayFragment;
 
 /** The popup over the lock screen: a chat message (popup_mode 0) or a calendar alarm (popup_mode 1). */
 @RunWith(RobolectricTestRunner.class)
@@ -112,7 +112,7 @@ public class PopupMessageActivityTest {
         popup.findViewById(R.id.iv_dontalk_message_popup_setting).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNotNull(popup.getSupportFragmentManager().findFragmentById(android.R.id.content));
-        assertTrue(popup.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof getUsersidx);
+        assertTrue(popup.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PopupMessageDisplayFragment);
         context.getSharedPreferences("bubbletop", 0).edit().putInt("PopupMessageDisplayMode", 1).commit();
 
         // a new message rebinds the same popup and closes the settings
@@ -139,7 +139,7 @@ public class PopupMessageActivityTest {
         ClickThrottles.reset();
         settings.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(popup.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof getUsersidx);
+        assertTrue(popup.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PopupMessageDisplayFragment);
     }
 
     @Test

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
  * Settings screen for how popup messages display. The choice lives in the "bubbletop" preferences
  * under "PopupMessageDisplayMode".
  */
-public class getUsersidx extends Fragment implements View.OnClickListener {
+public class PopupMessageDisplayFragment extends Fragment implements View.OnClickListener {
     private View nameAndMessageButton;
     private View nameButton;
     private View allHideButton;
@@ -41,7 +41,7 @@ public class getUsersidx extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        getUsersidx fragment = this;
+        PopupMessageDisplayFragment fragment = this;
         View rootView = inflater.inflate(BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.popupmessage_display, container, false);
         TextView titleTV = rootView.findViewById(BubbleReplyListViewModelImplspecialinlinedtransform2.writeToParcel.tv_dontalk_title_bar_text);
         titleTV.setText(getString(BubbleReplyListViewModelImplspecialinlinedtransform2.send.dontalk_setting_popupmessage_display_contents));
@@ -125,7 +125,7 @@ public class getUsersidx extends Fragment implements View.OnClickListener {
     /**
      * Static accessor used by the anonymous back-button listener to read the destroyed flag.
      */
-    static boolean isDestroyed(getUsersidx fragment) {
+    static boolean isDestroyed(PopupMessageDisplayFragment fragment) {
         return fragment.destroyed;
     }
 
