@@ -2,14 +2,14 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class setIsRecyclable {
+public final class NamedIgnoreEntry {
     public final String name;
     public final shouldIgnore ignore;
 
     /**
      * Immutable pair of a name and its shouldIgnore value. Both fields are final.
      */
-    public setIsRecyclable(String name, shouldIgnore ignore) {
+    public NamedIgnoreEntry(String name, shouldIgnore ignore) {
         Intrinsics.checkNotNullParameter((Object) name, "");
         Intrinsics.checkNotNullParameter((Object) ignore, "");
         this.name = name;
