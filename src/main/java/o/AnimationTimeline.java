@@ -3,10 +3,10 @@ package o;
 import java.util.Collections;
 import java.util.List;
 
-public final class removeItemDecoration extends removeAndRecycleViews {
-    public final List<write> items;
+public final class AnimationTimeline extends removeAndRecycleViews {
+    public final List<AnimationItem> items;
 
-    removeItemDecoration(List<write> list) {
+    AnimationTimeline(List<AnimationItem> list) {
         // Stores a read-only view of the given list, so later changes made through the original
         // list still show through.
         this.items = Collections.unmodifiableList(list);
@@ -16,20 +16,20 @@ public final class removeItemDecoration extends removeAndRecycleViews {
      * Timing and keyframes for one entry. Its keyframe list is likewise a read-only view of the
      * caller's list.
      */
-    public static final class write {
+    public static final class AnimationItem {
         public final boolean autoReverse;
         public final int curveId;
         public final long durationMillis;
         public final boolean fillAfter;
         public final boolean fillBefore;
         public final int kind;
-        public final List<IconCompatParcelizer> keyframes;
+        public final List<Keyframe> keyframes;
         public final long offsetMillis;
         public final boolean repeat;
         public final int repeatCount;
         public final long startMillis;
 
-        write(long startMillis, boolean repeat, boolean fillAfter, boolean fillBefore, List<IconCompatParcelizer> list, long durationMillis, boolean autoReverse, long offsetMillis, int repeatCount, int curveId, int kind) {
+        AnimationItem(long startMillis, boolean repeat, boolean fillAfter, boolean fillBefore, List<Keyframe> list, long durationMillis, boolean autoReverse, long offsetMillis, int repeatCount, int curveId, int kind) {
             this.startMillis = startMillis;
             this.repeat = repeat;
             this.fillAfter = fillAfter;
@@ -47,16 +47,16 @@ public final class removeItemDecoration extends removeAndRecycleViews {
     /**
      * Pairs an index with a long value. The byte constructor only delegates to the private one.
      */
-    public static final class IconCompatParcelizer {
+    public static final class Keyframe {
         public final int index;
         public final long value;
 
-        private IconCompatParcelizer(int index, long value) {
+        private Keyframe(int index, long value) {
             this.index = index;
             this.value = value;
         }
 
-        IconCompatParcelizer(int index, long value, byte b) {
+        Keyframe(int index, long value, byte b) {
             this(index, value);
         }
     }
