@@ -1,5 +1,5 @@
 package o;
 
-/** A type that `o/getChildDataMarkerColumn.java` names; no file defines it and they call no member of it. */
+/** A type that `o/ColumnIndex.java` names; no file defines it and they call no member of it. */
 public abstract class freezeIterable {
 }

@@ -1,12 +1,12 @@
 package o;
 
-public final class getChildDataMarkerColumn extends freezeIterable {
+public final class ColumnIndex extends freezeIterable {
     /**
      * The constructor does not check the range.
      */
     public final int column;
 
-    public getChildDataMarkerColumn(int column) {
+    public ColumnIndex(int column) {
         this.column = column;
     }
 }
