@@ -1,6 +1,6 @@
 package o;
 
-public interface getUserName {
+public interface IdTextValueConsumer {
     /**
      * value is a boxed Long and can be null, unlike the primitive id.
      */
