@@ -1,6 +1,6 @@
 package o;
 
-final class setItemViewCacheSize {
+final class EdgeInsets {
     public final int first;
     public final int fourth;
     public final int second;
@@ -10,7 +10,7 @@ final class setItemViewCacheSize {
      * Field names don't follow edge order: first is left, second is top, third is right and fourth
      * is bottom.
      */
-    public setItemViewCacheSize(int left, int top, int right, int bottom) {
+    public EdgeInsets(int left, int top, int right, int bottom) {
         this.first = left;
         this.second = top;
         this.third = right;
