@@ -5,7 +5,7 @@ import android.media.MediaFormat;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class performContextItemSelected {
+public final class MediaFormatHelper {
     /**
      * Keys are numbered from zero as "csd-0", "csd-1" and so on, and an empty list sets nothing.
      */
