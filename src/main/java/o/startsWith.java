@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import java.io.PrintWriter;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class startsWith<H> extends peekCachedHashCode {
+public abstract class startsWith<H> extends FragmentViewContainer {
     final FragmentManager fragmentManager;
     public final Activity activity;
     private final Context context;
@@ -38,12 +38,12 @@ public abstract class startsWith<H> extends peekCachedHashCode {
         return this.activity;
     }
 
-    @Override // o.peekCachedHashCode
+    @Override // o.FragmentViewContainer
     public View findViewById(int i) {
         return null;
     }
 
-    @Override // o.peekCachedHashCode
+    @Override // o.FragmentViewContainer
     public boolean hasView() {
         return true;
     }

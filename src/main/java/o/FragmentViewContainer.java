@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-public abstract class peekCachedHashCode {
+public abstract class FragmentViewContainer {
     public abstract View getView(int id);
 
     public abstract boolean isReady();
