@@ -7,14 +7,14 @@ public class ScrollableMutator(
     consumeDelta: Function1<Float, Float>
 ) : cancelPositionAnimator {
     val consumeDelta: Function1<Float, Float>
-    private val scrollDelta: setQueryHint
+    private val scrollDelta: ScrollDeltaScope
     private val mutatorMutex: generateDefaultLayoutParams
     internal val isScrolling: ScrollableNodeonDragStopped1<Boolean>
     private val canScrollForward: ScrollableNodeonDragStopped1<Boolean>
     private val canScrollBackward: ScrollableNodeonDragStopped1<Boolean>
     init {
         this.consumeDelta = consumeDelta
-        val value = object : setQueryHint {
+        val value = object : ScrollDeltaScope {
             override fun read(value: Float): Float {
                 // NaN is consumed as zero and never reaches consumeDelta or changes the direction
                 // flags.
@@ -38,7 +38,7 @@ public class ScrollableMutator(
 
     public override suspend fun ResultReceiver(
         scrollPriority: MutatePriority,
-        block: suspend setQueryHint.() -> Unit
+        block: suspend ScrollDeltaScope.() -> Unit
     ) {
         coroutineScope {
             val owner = this@ScrollableMutator

@@ -1,6 +1,6 @@
 package o;
 
-public interface setQueryHint {
+public interface ScrollDeltaScope {
     /**
      * Maps one float to another. This contract sets no range on either value.
      */
