@@ -2,9 +2,9 @@ package app;
 
 import java.util.Map;
 
-import o.getSignInIntent;
+import o.ReadOnlyEntryMarker;
 
-public final class ReadOnlyEntry<K,V> implements Map.Entry<K, V>, getSignInIntent {
+public final class ReadOnlyEntry<K,V> implements Map.Entry<K, V>, ReadOnlyEntryMarker {
 
     private final K key;
     private final V value;

@@ -3,5 +3,5 @@ package o;
 /**
  * Declares no members. Implementers share only this type.
  */
-public interface getSignInIntent {
+public interface ReadOnlyEntryMarker {
 }
