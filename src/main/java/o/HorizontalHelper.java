@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * Horizontal counterpart. Width and left/right padding replace height and top/bottom padding, and
  * offsetting moves children sideways.
  */
-final class HorizontalHelper extends getVersionedParcel {
+final class HorizontalHelper extends LayoutOrientationHelper {
     /**
      * Returns the cross-axis (height) mode, mirroring the vertical helper's use of width mode.
      */
-    @Override // o.getVersionedParcel
-    public final int RemoteActionCompatParcelizer() {
+    @Override // o.LayoutOrientationHelper
+    public final int getModeInOther() {
         return this.layoutManager.getHeightMode();
     }
 
@@ -21,84 +21,84 @@ final class HorizontalHelper extends getVersionedParcel {
         super(layoutManager, (byte) 0);
     }
 
-    @Override // o.getVersionedParcel
-    public final int IconCompatParcelizer() {
+    @Override // o.LayoutOrientationHelper
+    public final int getEndAfterPadding() {
         // e.g. width 720 with right padding 16 gives 704.
         return this.layoutManager.getWidth() - this.layoutManager.getPaddingRight();
     }
 
-    @Override // o.getVersionedParcel
-    public final int ResultReceiver() {
+    @Override // o.LayoutOrientationHelper
+    public final int getEnd() {
         return this.layoutManager.getWidth();
     }
 
-    @Override // o.getVersionedParcel
-    public final void write(int i) {
+    @Override // o.LayoutOrientationHelper
+    public final void offsetChildren(int i) {
         this.layoutManager.offsetChildrenHorizontal(i);
     }
 
-    @Override // o.getVersionedParcel
-    public final int writeToParcel() {
+    @Override // o.LayoutOrientationHelper
+    public final int getStartAfterPadding() {
         return this.layoutManager.getPaddingLeft();
     }
 
-    @Override // o.getVersionedParcel
-    public final int IconCompatParcelizer(View view) {
+    @Override // o.LayoutOrientationHelper
+    public final int getDecoratedMeasurement(View view) {
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
         return this.layoutManager.getDecoratedMeasuredWidth(view) + params.leftMargin + params.rightMargin;
     }
 
     /**
-     * Gives the cross-axis extent (height plus vertical margins). IconCompatParcelizer(View) gives
+     * Gives the cross-axis extent (height plus vertical margins). getDecoratedMeasurement(View) gives
      * the extent along this axis.
      */
-    @Override // o.getVersionedParcel
-    public final int RemoteActionCompatParcelizer(View view) {
+    @Override // o.LayoutOrientationHelper
+    public final int getDecoratedMeasurementInOther(View view) {
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
         return this.layoutManager.getDecoratedMeasuredHeight(view) + params.topMargin + params.bottomMargin;
     }
 
     /**
-     * Gives the right edge plus the right margin. write(View) gives the left edge minus the left
+     * Gives the right edge plus the right margin. getDecoratedStart(View) gives the left edge minus the left
      * margin.
      */
-    @Override // o.getVersionedParcel
-    public final int read(View view) {
+    @Override // o.LayoutOrientationHelper
+    public final int getDecoratedEnd(View view) {
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
         return this.layoutManager.getDecoratedRight(view) + params.rightMargin;
     }
 
-    @Override // o.getVersionedParcel
-    public final int write(View view) {
+    @Override // o.LayoutOrientationHelper
+    public final int getDecoratedStart(View view) {
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
         return this.layoutManager.getDecoratedLeft(view) - params.leftMargin;
     }
 
-    @Override // o.getVersionedParcel
-    public final int ResultReceiver(View view) {
+    @Override // o.LayoutOrientationHelper
+    public final int getTransformedEndWithDecoration(View view) {
         this.layoutManager.getTransformedBoundingBox(view, true, this.tmpRect);
         return this.tmpRect.right;
     }
 
-    @Override // o.getVersionedParcel
-    public final int r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(View view) {
+    @Override // o.LayoutOrientationHelper
+    public final int getTransformedStartWithDecoration(View view) {
         this.layoutManager.getTransformedBoundingBox(view, true, this.tmpRect);
         return this.tmpRect.left;
     }
 
-    @Override // o.getVersionedParcel
-    public final int send() {
+    @Override // o.LayoutOrientationHelper
+    public final int getTotalSpace() {
         // e.g. 720 - 16 - 16 = 688.
         return (this.layoutManager.getWidth() - this.layoutManager.getPaddingLeft()) - this.layoutManager.getPaddingRight();
     }
 
-    @Override // o.getVersionedParcel
-    public final int write() {
+    @Override // o.LayoutOrientationHelper
+    public final int getEndPadding() {
         return this.layoutManager.getPaddingRight();
     }
 
-    @Override // o.getVersionedParcel
-    public final int read() {
+    @Override // o.LayoutOrientationHelper
+    public final int getMode() {
         return this.layoutManager.getWidthMode();
     }
 }
