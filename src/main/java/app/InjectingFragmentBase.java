@@ -14,12 +14,12 @@ import o.PlayViewModelImplrequestUpdateLiveItemAuthority1;
 import o.PlayViewModelImplsendMessage1;
 import o.PlayViewModelImplstartCleanViewModeCheckJob1;
 import o.PlayViewModelImplstartNetworkErrorWaitJob1;
-import o.updateLive;
+import o.PermissionRequestFragment;
 
 /**
  * Resolves its component lazily and injects once on attach, whichever onAttach overload runs.
  */
-public abstract class InjectingFragmentBase extends updateLive implements PlayViewModelImplstartNetworkErrorWaitJob1 {
+public abstract class InjectingFragmentBase extends PermissionRequestFragment implements PlayViewModelImplstartNetworkErrorWaitJob1 {
     private boolean contextFixDisabled;
     /**
      * Volatile so the double-checked lock below never hands another thread a partly built manager.

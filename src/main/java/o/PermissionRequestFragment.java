@@ -11,7 +11,7 @@ import com.tordanex.bubble.top.R;
 
 import java.util.ArrayList;
 
-public class updateLive extends Fragment {
+public class PermissionRequestFragment extends Fragment {
     /**
      * Only the callback from the latest checkPermissions call is kept. Results that arrive later
      * in onRequestPermissionsResult report to it.
@@ -43,7 +43,7 @@ public class updateLive extends Fragment {
                         PermissionHelper.instance = new PermissionHelper();
                     }
 
-                    final updateLive fragment = this;
+                    final PermissionRequestFragment fragment = this;
                     PermissionHelper.showDialog(activity, deniedPermissions, new PermissionDialog.Listener() {
                         @Override
                         public final void onLeftClick(PermissionDialog dialog) {
@@ -94,7 +94,7 @@ public class updateLive extends Fragment {
                                 PermissionHelper.instance = new PermissionHelper();
                             }
 
-                            updateLive target = fragment;
+                            PermissionRequestFragment target = fragment;
                             ArrayList list = deniedPermissions;
                             if (list != null && !list.isEmpty()) {
                                 String[] names = PermissionHelper.toStringArray(list);
