@@ -1,6 +1,6 @@
 package o;
 
-public interface setTag {
+public interface OnTrimMemoryProvider {
    /**
     * Adding and removing take the same listener type, so pass the instance that was added.
     */
