@@ -5,9 +5,9 @@ package o;
  */
 public abstract class SizedValue<T> {
     private final T value;
-    private getAutoSizeMaxTextSize size;
+    private Easing size;
 
-    private SizedValue(T t, getAutoSizeMaxTextSize size2) {
+    private SizedValue(T t, Easing size2) {
         this.value = t;
         this.size = size2;
     }
@@ -16,18 +16,18 @@ public abstract class SizedValue<T> {
         return this.value;
     }
 
-    public final void setSize(getAutoSizeMaxTextSize size2) {
+    public final void setSize(Easing size2) {
         this.size = size2;
     }
 
-    public final getAutoSizeMaxTextSize getSize() {
+    public final Easing getSize() {
         return this.size;
     }
 
     /**
      * The byte only selects this constructor and is not stored.
      */
-    public SizedValue(Object obj, getAutoSizeMaxTextSize size2, byte b) {
+    public SizedValue(Object obj, Easing size2, byte b) {
         this((T) obj, size2);
     }
 }

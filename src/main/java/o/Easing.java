@@ -3,6 +3,6 @@ package o;
 /**
  * Maps one float to another. The shared instances include fixed-parameter ones and an identity.
  */
-public interface getAutoSizeMaxTextSize {
+public interface Easing {
    float scale(float value);
 }
