@@ -6,7 +6,7 @@ import com.soldeno.lysn.domains.LobbyPush;
 
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
 
-public abstract class getFileStorageKey extends getInsetsIgnoringVisibility {
+public abstract class AlreadyHaveItemBinding extends getInsetsIgnoringVisibility {
     protected AlreadyHaveItemData itemData;
     protected LobbyPush lobbyPush;
 
@@ -17,7 +17,7 @@ public abstract class getFileStorageKey extends getInsetsIgnoringVisibility {
 
     public abstract void setLobbyPush(LobbyPush lobbyPush);
 
-    protected getFileStorageKey(Object obj, View view) {
+    protected AlreadyHaveItemBinding(Object obj, View view) {
         super(obj, view, 1);
     }
 }
