@@ -3,6 +3,6 @@ package o;
 /**
  * Single-method callback that receives one string.
  */
-public interface setUserIdxList {
-    void read(String str);
+public interface StringCallback {
+    void accept(String str);
 }
