@@ -11,7 +11,7 @@ public final class BubbleReplyListViewModelImplspecialinlinedtransform1 {
      * interfaces.
      */
     @GoogleSignInOptionsBuilder
-    public static abstract class DialogComponent implements getInputSurface, BubbleReplyListViewModelImplshowDialog1, PlayViewModelImplchatClicked1.IconCompatParcelizer, PlayViewModelImplshowDialoginlinedmap121, LiveItemAuthorityCompanion {
+    public static abstract class DialogComponent implements UserRepositoryEntryPoint, BubbleReplyListViewModelImplshowDialog1, PlayViewModelImplchatClicked1.IconCompatParcelizer, PlayViewModelImplshowDialoginlinedmap121, LiveItemAuthorityCompanion {
     }
 
     /**

@@ -5,6 +5,6 @@ import com.soldeno.lysn.data.UserRepository;
 /**
  * Supplies a UserRepository through a single method.
  */
-public interface getInputSurface {
-    UserRepository ResultReceiver();
+public interface UserRepositoryEntryPoint {
+    UserRepository getUserRepository();
 }
