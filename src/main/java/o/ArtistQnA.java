@@ -3,12 +3,12 @@ package o;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class updatePlaybackRate {
+public final class ArtistQnA {
     public final String qnaId;
     public final String title;
     public final List<String> choices;
 
-    public updatePlaybackRate(List<String> choices, String qnaId, String title) {
+    public ArtistQnA(List<String> choices, String qnaId, String title) {
         // Nulls are rejected up front, so hashCode and equals dereference every field without
         // checks.
         Intrinsics.checkNotNullParameter(choices, "");
@@ -48,10 +48,10 @@ public final class updatePlaybackRate {
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof updatePlaybackRate)) {
+        } else if (!(other instanceof ArtistQnA)) {
             return false;
         } else {
-            updatePlaybackRate rate = (updatePlaybackRate) other;
+            ArtistQnA rate = (ArtistQnA) other;
             return Intrinsics.areEqual(this.choices, rate.choices) && Intrinsics.areEqual(this.qnaId, rate.qnaId) && Intrinsics.areEqual(this.title, rate.title);
         }
     }
