@@ -6,29 +6,29 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one string; equality, hash and text form all derive from that single field, so two
  * instances with equal strings are interchangeable.
  */
-public final class createChannelConfig {
-    public final String ResultReceiver;
+public final class MateQnAInfo {
+    public final String mateQnaImageUrl;
 
-    public createChannelConfig(String str) {
+    public MateQnAInfo(String str) {
         Intrinsics.checkNotNullParameter(str, "");
-        this.ResultReceiver = str;
+        this.mateQnaImageUrl = str;
     }
 
     @Override
     public final String toString() {
-        String mateQnaImageUrl = this.ResultReceiver;
+        String mateQnaImageUrl = this.mateQnaImageUrl;
         return "MateQnAInfo(mateQnaImageUrl=" + mateQnaImageUrl + ")";
     }
 
     @Override
     public final int hashCode() {
-        return this.ResultReceiver.hashCode();
+        return this.mateQnaImageUrl.hashCode();
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof createChannelConfig) && Intrinsics.areEqual((Object) this.ResultReceiver, (Object) ((createChannelConfig) obj).ResultReceiver);
+            return (obj instanceof MateQnAInfo) && Intrinsics.areEqual((Object) this.mateQnaImageUrl, (Object) ((MateQnAInfo) obj).mateQnaImageUrl);
         }
         return true;
     }
