@@ -7,7 +7,7 @@ import java.util.List;
  * Actions are only run, never removed, so calling runAll twice repeats every action.
  */
 final class ActionQueue {
-    final ArrayList<performClickableSpanAction> actions = new ArrayList<>();
+    final ArrayList<QueuedAction> actions = new ArrayList<>();
 
     public ActionQueue() {
     }

@@ -1,5 +1,0 @@
-package o;
-
-public interface performClickableSpanAction {
-    void performAction();
-}
