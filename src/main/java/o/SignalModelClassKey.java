@@ -1,6 +1,6 @@
 package o;
 
-public final class getReceiverName {
+public final class SignalModelClassKey {
     /**
      * Class name held as a plain string. The field is public and not final, so it can be
      * reassigned.
