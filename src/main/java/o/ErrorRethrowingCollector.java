@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class isInitialized implements FlowCollector<Object> {
-    public final Throwable RemoteActionCompatParcelizer;
+public final class ErrorRethrowingCollector implements FlowCollector<Object> {
+    public final Throwable error;
 
-    public isInitialized(Throwable error) {
-        this.RemoteActionCompatParcelizer = error;
+    public ErrorRethrowingCollector(Throwable error) {
+        this.error = error;
     }
 
     /**
@@ -19,7 +19,7 @@ public final class isInitialized implements FlowCollector<Object> {
     public final Object emit(Object value, Continuation<? super Unit> continuation) {
         // Rethrows the stored error without declaring it
         try {
-            throw this.RemoteActionCompatParcelizer;
+            throw this.error;
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
