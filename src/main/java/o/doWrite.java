@@ -1,5 +1,5 @@
 package o;
 
-/** The type of `getApiKey`'s `type` field; it calls no member of it. */
+/** The type of `StarProjection`'s `type` field; it calls no member of it. */
 public final class doWrite {
 }

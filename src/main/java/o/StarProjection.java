@@ -3,7 +3,7 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KVariance;
 
-public final class getApiKey {
+public final class StarProjection {
     /**
      * Both fields are always null, so every instance compares equal to every other.
      */
@@ -12,10 +12,10 @@ public final class getApiKey {
 
     static {
         new Companion((byte) 0);
-        new getApiKey();
+        new StarProjection();
     }
 
-    private getApiKey() {
+    private StarProjection() {
     }
 
     @Override
@@ -29,10 +29,10 @@ public final class getApiKey {
             return true;
         }
         boolean result = false;
-        if (!(other instanceof getApiKey)) {
+        if (!(other instanceof StarProjection)) {
             return false;
         }
-        getApiKey key = (getApiKey) other;
+        StarProjection key = (StarProjection) other;
         KVariance otherVariance = key.variance;
         if (Intrinsics.areEqual(this.type, key.type)) {
             result = true;
