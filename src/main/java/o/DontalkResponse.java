@@ -33,7 +33,7 @@ public class DontalkResponse extends DefaultSocketConfig implements ConfigProvid
     }
 
     @Override
-    public DefaultSocketConfig configure(setGif value) {
+    public DefaultSocketConfig configure(MessageSizeEstimator value) {
         return fetch(value);
     }
 
@@ -108,7 +108,7 @@ public class DontalkResponse extends DefaultSocketConfig implements ConfigProvid
     }
 
     @Override
-    public SocketConfig write(setGif value) {
+    public SocketConfig write(MessageSizeEstimator value) {
         return fetch(value);
     }
 
@@ -277,7 +277,7 @@ public class DontalkResponse extends DefaultSocketConfig implements ConfigProvid
         return this;
     }
 
-    public DontalkResponse fetch(setGif value) {
+    public DontalkResponse fetch(MessageSizeEstimator value) {
         super.configure(value);
         return this;
     }

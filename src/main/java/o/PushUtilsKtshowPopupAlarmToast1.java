@@ -200,13 +200,13 @@ public final class PushUtilsKtshowPopupAlarmToast1 extends MqttRepositorysubscri
     }
 
     @Override
-    public final MoreViewModelImplhandleIOError1 write(setGif gif) {
+    public final MoreViewModelImplhandleIOError1 write(MessageSizeEstimator gif) {
         super.IconCompatParcelizer(gif);
         return this;
     }
 
     @Override
-    public final MqttRepositorysubscribeToTopic11 IconCompatParcelizer(setGif gif) {
+    public final MqttRepositorysubscribeToTopic11 IconCompatParcelizer(MessageSizeEstimator gif) {
         super.IconCompatParcelizer(gif);
         return this;
     }

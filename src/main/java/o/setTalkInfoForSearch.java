@@ -126,7 +126,7 @@ public class setTalkInfoForSearch extends getThumbnailsid implements setCancelBt
    }
 
    @Override
-   public final ChannelSettings write(final setGif gif) {
+   public final ChannelSettings write(final MessageSizeEstimator gif) {
       super.write(gif);
       return this;
    }

@@ -1,16 +1,16 @@
 package o;
 
-public interface setGif {
+public interface MessageSizeEstimator {
 
     /**
      * Extracts an int value from an object.
      */
-    public interface ValueReader {
-        int read(Object obj);
+    public interface Handle {
+        int size(Object obj);
     }
 
     /**
      * Supplies the reader used for that extraction.
      */
-    ValueReader write();
+    Handle newHandle();
 }
