@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class setImageUrl extends getOrderBy {
-    private getDefaultProfilePhotoKey binding;
+    private PlayConnectBinding binding;
 
     static {
         new ConstructorTag((byte) 0);
@@ -21,7 +21,7 @@ public final class setImageUrl extends getOrderBy {
         // Inflated with attachToRoot false; the container only supplies layout parameters.
         getInsetsIgnoringVisibility inflate = sendAccessibilityEventUnchecked.ResultReceiver(layoutInflater, BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.fragment_play_connect, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "");
-        getDefaultProfilePhotoKey profileBinding = (getDefaultProfilePhotoKey) inflate;
+        PlayConnectBinding profileBinding = (PlayConnectBinding) inflate;
         // Kept for onViewCreated, which adds the child view into it.
         this.binding = profileBinding;
         if (profileBinding == null) {
@@ -50,7 +50,7 @@ public final class setImageUrl extends getOrderBy {
                 ResponsePostPackageEmoticonList responsePostPackageEmoticonList = new ResponsePostPackageEmoticonList(requireContext, string);
                 // The added view fills the container in both directions.
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-                getDefaultProfilePhotoKey profileBinding = this.binding;
+                PlayConnectBinding profileBinding = this.binding;
                 if (profileBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     profileBinding = null;
