@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * This binding has no variables. It tracks only the root and the btn_ok view.
  */
-public final class RequestGetOpenChatSearch extends getChatIdx {
+public final class RequestGetOpenChatSearch extends OkButtonBinding {
 
     private static final SparseIntArray viewIdMap;
     private long dirtyFlags;

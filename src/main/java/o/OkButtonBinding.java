@@ -6,10 +6,10 @@ import android.widget.TextView;
 /**
  * Binding base that exposes its single TextView to subclasses.
  */
-public abstract class getChatIdx extends getInsetsIgnoringVisibility {
+public abstract class OkButtonBinding extends getInsetsIgnoringVisibility {
     public final TextView textView;
 
-    protected getChatIdx(Object _bindingComponent, View _root, TextView textView) {
+    protected OkButtonBinding(Object _bindingComponent, View _root, TextView textView) {
         super(_bindingComponent, _root, 0);
         this.textView = textView;
     }
