@@ -4,11 +4,11 @@ import android.view.Gravity;
 
 import com.tordanex.bubble.top.R;
 
-public abstract class getFileName extends RequestPostOIDCSignIn {
+public abstract class SelectableTextItem extends RequestPostOIDCSignIn {
     public boolean selected;
     public final int layoutRes;
 
-    public getFileName(int i) {
+    public SelectableTextItem(int i) {
         this.layoutRes = i;
         this.gravity = Gravity.CENTER;
         this.textSize = 15.0f;
