@@ -5,17 +5,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps one byte read as unsigned 0..255. For example, (byte) -1 prints "255" and sorts above 1.
  */
-public final class getImpliedScopes implements Comparable {
+public final class UnsignedByte implements Comparable {
     public static final write RemoteActionCompatParcelizer = new write((byte) 0);
     public final byte read;
 
-    private getImpliedScopes(byte b) {
+    private UnsignedByte(byte b) {
         this.read = b;
     }
 
     @Override
     public final int compareTo(Object b) {
-        return Intrinsics.compare(this.read & 255, ((getImpliedScopes) b).read & 255);
+        return Intrinsics.compare(this.read & 255, ((UnsignedByte) b).read & 255);
     }
 
     public static String RemoteActionCompatParcelizer(byte b) {
@@ -32,7 +32,7 @@ public final class getImpliedScopes implements Comparable {
         // Comparing raw bytes agrees with the unsigned order, because equal bits give equal
         // unsigned values.
         byte b = this.read;
-        return (obj instanceof getImpliedScopes) && b == ((getImpliedScopes) obj).read;
+        return (obj instanceof UnsignedByte) && b == ((UnsignedByte) obj).read;
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class getImpliedScopes implements Comparable {
         return Byte.hashCode(this.read);
     }
 
-    public static final getImpliedScopes read(byte b) {
-        return new getImpliedScopes(b);
+    public static final UnsignedByte read(byte b) {
+        return new UnsignedByte(b);
     }
 
     public static byte write(byte b) {
