@@ -3,7 +3,7 @@ package o;
 /**
  * Mutable holder; toString prints only the six int fields, under the labels shown.
  */
-public final class setRootAlpha {
+public final class StaggeredLayoutState {
     public int RemoteActionCompatParcelizer;
     public boolean r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw;
     public int ResultReceiver;
