@@ -4,21 +4,21 @@ package o;
  * Mutable holder; toString prints only the six int fields, under the labels shown.
  */
 public final class StaggeredLayoutState {
-    public int RemoteActionCompatParcelizer;
+    public int available;
     public boolean r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw;
-    public int ResultReceiver;
-    public int write;
-    public int writeToParcel;
-    public int describeContents = 0;
-    public int IconCompatParcelizer = 0;
+    public int currentPosition;
+    public int itemDirection;
+    public int layoutDirection;
+    public int startLine = 0;
+    public int endLine = 0;
     /**
-     * onReceiveResult starts true; the other booleans start false.
+     * recycle starts true; the other booleans start false.
      */
-    public boolean onReceiveResult = true;
+    public boolean recycle = true;
     public boolean read;
 
     @Override
     public final String toString() {
-        return "LayoutState{mAvailable=" + RemoteActionCompatParcelizer + ", mCurrentPosition=" + ResultReceiver + ", mItemDirection=" + write + ", mLayoutDirection=" + writeToParcel + ", mStartLine=" + describeContents + ", mEndLine=" + IconCompatParcelizer + '}';
+        return "LayoutState{mAvailable=" + available + ", mCurrentPosition=" + currentPosition + ", mItemDirection=" + itemDirection + ", mLayoutDirection=" + layoutDirection + ", mStartLine=" + startLine + ", mEndLine=" + endLine + '}';
     }
 }
