@@ -3,7 +3,7 @@ package o;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 
-public final class createViewFromTag {
+public final class ViewTintInfo {
     public boolean hasTintList;
 
     public boolean hasTintMode;
