@@ -1,9 +1,9 @@
 package o;
 
-public interface setRootWindowInsets<T> {
+public interface CorruptionExceptionHandler<T> {
     /**
      * Receives the datastore CorruptionException; implementations decide what the returned Object
      * means.
      */
-    Object read(androidx.datastore.core.CorruptionException exception);
+    Object handleCorruption(androidx.datastore.core.CorruptionException exception);
 }
