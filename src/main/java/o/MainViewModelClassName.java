@@ -1,6 +1,6 @@
 package o;
 
-public final class setActiveOpenedUser {
+public final class MainViewModelClassName {
    /**
     * A fully qualified class name in package o, kept as plain text.
     */
