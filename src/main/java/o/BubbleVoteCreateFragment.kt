@@ -33,7 +33,7 @@ import common.BubbleVoteCreateViewModel
 import common.VoteItem as BubbleVoteItem
 import o.BanWordChecker as BannedWordHighlighter
 import o.MultiPhotoPreviewFragment as MultiPhotoSelectViewPagerMainFragment
-import o.ProductDetails as SetPhotoPositionFragment
+import o.SetPhotoPositionFragment
 import com.tordanex.bubble.util.ScrollUtils
 import com.soldeno.lysn.multiphoto.MultiPhotoItem
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel

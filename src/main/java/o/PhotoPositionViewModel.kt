@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import java.io.FileOutputStream
 
-/** What the photo-position page (o/ProductDetails, "SetPhotoPositionFragment") asks of its view model. */
+/** What the photo-position page (o/SetPhotoPositionFragment) asks of its view model. */
 interface PhotoPositionContract {
     /** The photo to place (the "imageUrl" argument), or null. */
     fun imageUrl(): String?

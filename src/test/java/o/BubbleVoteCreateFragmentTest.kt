@@ -156,7 +156,7 @@ class BubbleVoteCreateFragmentTest {
 
         image.performClick()
         idle()
-        val page = screen.supportFragmentManager.findFragmentByTag("SetPhotoPositionFragment") as ProductDetails
+        val page = screen.supportFragmentManager.findFragmentByTag("SetPhotoPositionFragment") as SetPhotoPositionFragment
         val crop = page.requireView().findViewById<CropView>(R.id.crop_view)!!
         crop.layout(0, 0, 1080, 1920)
         crop.setBitmapAndCoordinate(Bitmap.createBitmap(2000, 1000, Bitmap.Config.ARGB_8888), null)

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * The placement is set as a fragment result with the request key "SetPhotoPositionFragment"
  * and the entries "imagePosition", "coordinate" and "thumbnailImageUrl".
  */
-class ProductDetails: BindingFragment<FragmentSetPhotoPositionBinding>(R.layout.fragment_set_photo_position) {
+class SetPhotoPositionFragment: BindingFragment<FragmentSetPhotoPositionBinding>(R.layout.fragment_set_photo_position) {
 
     private val viewModel: PhotoPositionContract by viewModels<PhotoPositionViewModel>()
 
@@ -118,7 +118,7 @@ class ProductDetails: BindingFragment<FragmentSetPhotoPositionBinding>(R.layout.
     }
 
     companion object {
-        fun cropBitmap(fragment: ProductDetails): Unit =
+        fun cropBitmap(fragment: SetPhotoPositionFragment): Unit =
             with(fragment) {
                 val photoViewModel = viewModel
                 val cropView = binding.cropView
