@@ -9,7 +9,7 @@ import java.util.List;
 public interface AccountApi {
     ListResult loadList(String str, String str2, List<String> list);
 
-    AudioFocusHandler loadItem(String str, String str2);
+    ResultGetBoxDetail loadItem(String str, String str2);
 
     AudioTrackRenderer loadItemDetail(String str, String str2, String str3);
 

@@ -6,12 +6,12 @@ import com.soldeno.lysn.data.local.message.Talk;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AudioFocusHandler {
+public final class ResultGetBoxDetail {
     public final boolean ret;
     public final Box box;
     public final List<Talk> boxChatList;
 
-    public AudioFocusHandler(boolean ret, Box box, List<Talk> boxChatList) {
+    public ResultGetBoxDetail(boolean ret, Box box, List<Talk> boxChatList) {
         this.ret = ret;
         this.box = box;
         this.boxChatList = boxChatList;
@@ -31,10 +31,10 @@ public final class AudioFocusHandler {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof AudioFocusHandler)) {
+        if (!(other instanceof ResultGetBoxDetail)) {
             return false;
         }
-        AudioFocusHandler audioFocusHandler = (AudioFocusHandler) other;
+        ResultGetBoxDetail audioFocusHandler = (ResultGetBoxDetail) other;
         if (this.ret != audioFocusHandler.ret) {
             return false;
         }
