@@ -3,13 +3,13 @@ package o;
 import java.util.Collections;
 import java.util.List;
 
-public final class DefaultClock {
+public final class Invocation {
     final Class<?> clazz;
     private final List<?> arguments;
     private final Object instance;
     final java.lang.reflect.Method method;
 
-    DefaultClock(Class<?> cls, Object obj, java.lang.reflect.Method method, List<?> list) {
+    Invocation(Class<?> cls, Object obj, java.lang.reflect.Method method, List<?> list) {
         this.clazz = cls;
         this.instance = obj;
         this.method = method;
