@@ -4,5 +4,5 @@ public final class ConnectionCallbacks {
     /**
      * One shared key instance, created once when the class loads.
      */
-    public static final StringKey RESUME_TOKEN = new StringKey("RESUME_TOKEN");
+    public static final OpaqueKey RESUME_TOKEN = new OpaqueKey("RESUME_TOKEN");
 }

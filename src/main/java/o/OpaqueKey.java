@@ -2,10 +2,10 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StringKey {
+public final class OpaqueKey {
     private final String key;
 
-    public StringKey(String key) {
+    public OpaqueKey(String key) {
         this.key = key;
     }
 
@@ -26,10 +26,10 @@ public final class StringKey {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof StringKey)) {
+        if (!(obj instanceof OpaqueKey)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.key, (Object) ((StringKey) obj).key)) {
+        if (!Intrinsics.areEqual((Object) this.key, (Object) ((OpaqueKey) obj).key)) {
             return false;
         }
         return true;
