@@ -1,6 +1,6 @@
 package o;
 
-/** The base of `ComplianceOptions`: an iterator of ints. */
+/** The base of `IntProgressionIterator`: an iterator of ints. */
 public abstract class IntSequenceIterator {
     public abstract boolean hasNext();
 

@@ -2,7 +2,7 @@ package o;
 
 import java.util.NoSuchElementException;
 
-public final class ComplianceOptions extends IntSequenceIterator {
+public final class IntProgressionIterator extends IntSequenceIterator {
    private final int end;
    private boolean hasNextValue;
    private int next;
@@ -12,7 +12,7 @@ public final class ComplianceOptions extends IntSequenceIterator {
     * A range that is empty in the step's direction starts with hasNext false. For example, 5 down
     * to 9 with step -1 gives nothing.
     */
-   public ComplianceOptions(int first, int last, int step) {
+   public IntProgressionIterator(int first, int last, int step) {
       this.step = step;
       this.end = last;
       if(step > 0) {
