@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `Seeker` names; it calls no member of it. */
+/** The type that `LoadErrorHandlingPolicy` names; it calls no member of it. */
 public interface DataInfo {
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Chooses a slot type and duration from the remaining counts and a failure, and gives a slot for a
  * type and a size for a failure.
  */
-public interface Seeker {
+public interface LoadErrorHandlingPolicy {
     Selection seek(Counts counts, Failure failure);
 
     int slotOf(int type);
