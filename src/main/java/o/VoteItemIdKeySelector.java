@@ -3,7 +3,7 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-public final class InAppMessageResult implements Function1 {
+public final class VoteItemIdKeySelector implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         setOfferToken section = (setOfferToken) arg;
