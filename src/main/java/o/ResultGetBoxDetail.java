@@ -34,14 +34,14 @@ public final class ResultGetBoxDetail {
         if (!(other instanceof ResultGetBoxDetail)) {
             return false;
         }
-        ResultGetBoxDetail audioFocusHandler = (ResultGetBoxDetail) other;
-        if (this.ret != audioFocusHandler.ret) {
+        ResultGetBoxDetail result = (ResultGetBoxDetail) other;
+        if (this.ret != result.ret) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.box, audioFocusHandler.box)) {
+        if (!Intrinsics.areEqual(this.box, result.box)) {
             return false;
         }
-        if (Intrinsics.areEqual(this.boxChatList, audioFocusHandler.boxChatList)) {
+        if (Intrinsics.areEqual(this.boxChatList, result.boxChatList)) {
             return true;
         }
         return false;
