@@ -4,14 +4,14 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 
 import o.ApiCall;
 import o.ApiResponse;
-import o.DataUtils;
+import o.ApiResponseCallback;
 
 /**
- * A call's outcome as one result (the web sign-up bridge's form of DataUtils): success when an
+ * A call's outcome as one result (the web sign-up bridge's form of ApiResponseCallback): success when an
  * answer came with ret true, with the answer (null when the call did not get through). The same
  * rule as UserRepository.report.
  */
-public interface ApiCallback<T extends BaseResponse> extends DataUtils<T> {
+public interface ApiCallback<T extends BaseResponse> extends ApiResponseCallback<T> {
     void onResult(boolean success, T response);
 
     @Override

@@ -10,9 +10,9 @@ import java.io.IOException;
 public interface ApiCall<T> {
     ApiResponse<T> execute() throws IOException;
 
-    void read(DataUtils<T> callback);
+    void read(ApiResponseCallback<T> callback);
 
-    void enqueue(DataUtils<T> callback);
+    void enqueue(ApiResponseCallback<T> callback);
 
     void cancel();
 

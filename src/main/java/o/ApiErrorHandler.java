@@ -42,7 +42,7 @@ public final class ApiErrorHandler {
      * Success requires the body's ret to equal Boolean.TRUE. A delivered response with a missing
      * body or a false ret reaches the listener as a failure.
      */
-    public static final class ResponseCallback implements DataUtils {
+    public static final class ResponseCallback implements ApiResponseCallback {
         private IOnRequestListener listener;
         private Function1 verifier;
 
@@ -86,7 +86,7 @@ public final class ApiErrorHandler {
     /**
      * Unlike ResponseCallback, any delivered response counts as success, whatever the body holds.
      */
-    public static final class RequestCallback implements DataUtils {
+    public static final class RequestCallback implements ApiResponseCallback {
         private IOnRequestListener listener;
 
         public RequestCallback(IOnRequestListener iOnRequestListener) {
@@ -117,7 +117,7 @@ public final class ApiErrorHandler {
      * Passes the HTTP status code with the body's data and error, each null when the body is null.
      * On failure all three are null, and nothing is logged.
      */
-    public static final class BubbleRequestCallback implements DataUtils {
+    public static final class BubbleRequestCallback implements ApiResponseCallback {
         private IOnBubbleRequestListener listener;
 
         public BubbleRequestCallback(IOnBubbleRequestListener iOnBubbleRequestListener) {

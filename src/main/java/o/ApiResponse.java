@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The response handed to a DataUtils callback and returned by ApiCall.execute.
+ * The response handed to a ApiResponseCallback callback and returned by ApiCall.execute.
  */
 public class ApiResponse<T> extends isTv<T> {
     public ApiResponse(int code, String message, T body, String errorBody) {

@@ -8,7 +8,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
  */
 class BaseResponseCallback(
     private val listener: IOnRequestListener<BaseResponse>
-) : DataUtils<BaseResponse> {
+) : ApiResponseCallback<BaseResponse> {
     /**
      * A missing body or ret value counts as failure.
      */

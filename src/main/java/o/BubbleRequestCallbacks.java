@@ -11,7 +11,7 @@ public final class BubbleRequestCallbacks {
      * Hands a bubble API call's outcome to a listener: the HTTP status with the answer's data and
      * error (each null without an answer body); a call that failed gets all three null.
      */
-    public static final class ListenerAdapter implements DataUtils<BubbleRoomApi.Answer> {
+    public static final class ListenerAdapter implements ApiResponseCallback<BubbleRoomApi.Answer> {
         private final IOnBubbleRequestListener listener;
 
         public ListenerAdapter(IOnBubbleRequestListener listener) {

@@ -8,7 +8,7 @@ public interface Call<T> extends Cloneable {
 
     ApiResponse<T> execute() throws IOException;
 
-    void enqueue(DataUtils<T> callback);
+    void enqueue(ApiResponseCallback<T> callback);
 
     boolean isExecuted();
 

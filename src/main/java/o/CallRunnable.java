@@ -3,14 +3,14 @@ package o;
 import java.io.IOException;
 
 public final class CallRunnable implements Runnable {
-    private DataUtils callback;
+    private ApiResponseCallback callback;
     private RequestCall call;
     private ApiResponse response;
 
     @Override
     public final void run() {
         RequestCall requestCall = this.call;
-        DataUtils dataUtils = this.callback;
+        ApiResponseCallback dataUtils = this.callback;
         ApiResponse apiResponse = this.response;
         if (requestCall.owner.callState.isCanceled()) {
             dataUtils.onFailure(requestCall.owner, new IOException("Canceled"));
@@ -19,7 +19,7 @@ public final class CallRunnable implements Runnable {
         }
     }
 
-    public CallRunnable(RequestCall requestCall, DataUtils dataUtils, ApiResponse apiResponse) {
+    public CallRunnable(RequestCall requestCall, ApiResponseCallback dataUtils, ApiResponse apiResponse) {
         this.call = requestCall;
         this.callback = dataUtils;
         this.response = apiResponse;

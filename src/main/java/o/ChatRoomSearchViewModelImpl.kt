@@ -126,7 +126,7 @@ class ChatRoomSearchViewModelImpl : ViewModel(), ChatRoomSearchViewModel {
     private val api: ChatRoomApi get() = repository.chatRoomApi.value
 
     /** The server's answer to a change: the rooms are loaded again when it was accepted. */
-    private fun <T : BaseResponse> answer(): DataUtils<T> = object : DataUtils<T> {
+    private fun <T : BaseResponse> answer(): ApiResponseCallback<T> = object : ApiResponseCallback<T> {
         override fun onFailure(call: ApiCall<T>?, throwable: Throwable?) {
             failedState.value = true
         }

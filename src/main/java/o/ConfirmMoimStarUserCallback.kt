@@ -3,7 +3,7 @@ package o
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser
 
-class ConfirmMoimStarUserCallback(private val listener: IOnRequestListener<in ResponseGetConfirmMoimStarUser>) : DataUtils<ResponseGetConfirmMoimStarUser> {
+class ConfirmMoimStarUserCallback(private val listener: IOnRequestListener<in ResponseGetConfirmMoimStarUser>) : ApiResponseCallback<ResponseGetConfirmMoimStarUser> {
 
     override fun ResultReceiver(call: mapOf<ResponseGetConfirmMoimStarUser>, response: isTv<ResponseGetConfirmMoimStarUser>) {
         // The bubble is stored before the listener runs, so listener code already sees it; the

@@ -6,18 +6,18 @@ package o;
      */
     public final class DeviceProperties implements Runnable {
         private ErrorCallback holder;
-        private DataUtils  dataUtils;
+        private ApiResponseCallback  dataUtils;
         private Throwable throwable;
 
         @Override
         public final void run() {
             ErrorCallback holder = this.holder;
-            DataUtils  dataUtils = this.dataUtils;
+            ApiResponseCallback  dataUtils = this.dataUtils;
             Throwable throwable = this.throwable;
             dataUtils.deliverError(holder.this$0, throwable);
         }
 
-        public DeviceProperties(ErrorCallback callback, DataUtils dataUtils, Throwable throwable) {
+        public DeviceProperties(ErrorCallback callback, ApiResponseCallback dataUtils, Throwable throwable) {
             this.holder = callback;
             this.dataUtils = dataUtils;
             this.throwable = throwable;

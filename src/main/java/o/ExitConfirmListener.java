@@ -132,7 +132,7 @@ final class ExitConfirmListener implements DialogCallbacks.OnConfirmListener {
                 // delivers the response to listener2.
                 Object value = repository.api.getValue();
                 Intrinsics.checkNotNullExpressionValue(value, "");
-                ((ChatRoomApi) value).deleteChatRooms(deleteChatRooms).read((DataUtils) new ChatRoomRepository.RequestCallback(listener2, repository));
+                ((ChatRoomApi) value).deleteChatRooms(deleteChatRooms).read((ApiResponseCallback) new ChatRoomRepository.RequestCallback(listener2, repository));
             }
         }
     }

@@ -713,7 +713,7 @@ public class OpenChatProfileFragment extends BaseFragment {
                     ((BubbleTalk) api)
                             .getOpenChatRedbell(roomIdx,
                             new com.soldeno.lysn.data.model.api.RequestGetOpenChatRedbell().toMap())
-                            .read((DataUtils) new OpenChatRepository.ResponseCallback(handler));
+                            .read((ApiResponseCallback) new OpenChatRepository.ResponseCallback(handler));
                 }
             }
         }

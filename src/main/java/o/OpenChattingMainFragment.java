@@ -202,7 +202,7 @@ public class OpenChattingMainFragment extends BaseFragment {
             // asynchronously.
             Object service = repository.apiService.getValue();
             BubbleTalk.requestOpenChatHome((BubbleTalk) service)
-                    .enqueue((DataUtils) new OpenChatHomeResponseCallback(onRequestListener, repository));
+                    .enqueue((ApiResponseCallback) new OpenChatHomeResponseCallback(onRequestListener, repository));
         }
     }
 

@@ -96,7 +96,7 @@ public class ProfileEditActivity extends BaseActivity {
                             MultiProfile.MULTI_PROFILE_MEDIA_TYPE_IMAGE)));
         }
         activity.sending = true;
-        UserRepository.getInstance().api.getValue().putMyUserProfile(request).read(new DataUtils<ResponsePutMyUserProfile>() {
+        UserRepository.getInstance().api.getValue().putMyUserProfile(request).read(new ApiResponseCallback<ResponsePutMyUserProfile>() {
             @Override
             public void onFailure(ApiCall<ResponsePutMyUserProfile> call, Throwable throwable) {
                 activity.saved(false, null);

@@ -154,12 +154,12 @@ public final class isSevenInchTablet {
         }
 
         @Override
-        public void read(DataUtils<T> callback) {
+        public void read(ApiResponseCallback<T> callback) {
             enqueue(callback);
         }
 
         @Override
-        public void enqueue(DataUtils<T> callback) {
+        public void enqueue(ApiResponseCallback<T> callback) {
             new Handler(Looper.getMainLooper()).post(() -> callback.onFailure(this, failure()));
         }
 
@@ -422,12 +422,12 @@ public final class isSevenInchTablet {
         }
 
         @Override
-        public void read(DataUtils<T> callback) {
+        public void read(ApiResponseCallback<T> callback) {
             enqueue(callback);
         }
 
         @Override
-        public void enqueue(DataUtils<T> callback) {
+        public void enqueue(ApiResponseCallback<T> callback) {
             Objects.requireNonNull(callback, "callback == null");
             Handler main = new Handler(Looper.getMainLooper());
             start().enqueue(new okhttp3.Callback() {

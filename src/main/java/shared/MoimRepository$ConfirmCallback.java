@@ -5,10 +5,10 @@ import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
 
 import o.ApiCall;
 import o.ApiResponse;
-import o.DataUtils;
+import o.ApiResponseCallback;
 
 /** Answer to the star-user check: the response when the call succeeded and the server said so, else failure. */
-public final class MoimRepository$ConfirmCallback implements DataUtils<ResponseGetConfirmMoimStarUser> {
+public final class MoimRepository$ConfirmCallback implements ApiResponseCallback<ResponseGetConfirmMoimStarUser> {
     private final IOnRequestListener<ResponseGetConfirmMoimStarUser> listener;
 
     public MoimRepository$ConfirmCallback(IOnRequestListener<ResponseGetConfirmMoimStarUser> listener) {

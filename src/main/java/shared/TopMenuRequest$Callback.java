@@ -5,10 +5,10 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
 import o.ApiCall;
 import o.ApiResponse;
-import o.DataUtils;
+import o.ApiResponseCallback;
 
 /** Hands the answer of an API call to a request listener: success with the body, or failure. */
-public final class TopMenuRequest$Callback<T extends BaseResponse> implements DataUtils<T> {
+public final class TopMenuRequest$Callback<T extends BaseResponse> implements ApiResponseCallback<T> {
     private final Object tag;
     private final IOnRequestListener<T> listener;
 

@@ -74,7 +74,7 @@ import shared.CommonUtils;
 import shared.Completion;
 import shared.ContentsActivity;
 import shared.CoroutineLauncher;
-import o.DataUtils;
+import o.ApiResponseCallback;
 import shared.DialogRequestObserver;
 import shared.DisplayUnits;
 import shared.ExtraKeys;
@@ -762,7 +762,7 @@ public class MainMenuActivity extends BaseActivity {
                 UserRepository repository = UserRepository.Companion.getInstance();
                 IOnRequestListener listener = (IOnRequestListener) new MainViewModel$TopMenuListener(viewModel);
                 Object value = repository.topApi.getValue();
-                ((TopApi) value).getTopMenu("TOP").read((DataUtils) new TopMenuRequest$Callback(null, listener));
+                ((TopApi) value).getTopMenu("TOP").read((ApiResponseCallback) new TopMenuRequest$Callback(null, listener));
 
                 this.navigateByState();
             }
@@ -882,7 +882,7 @@ public class MainMenuActivity extends BaseActivity {
                     ConfirmMoimStarUserListener listener = new ConfirmMoimStarUserListener(this);
                     Object value = repository.read.getValue();
                     ((MoimApi) value).confirmStarUser(request.toMap())
-                            .read((DataUtils) new MoimRepository$ConfirmCallback(listener));
+                            .read((ApiResponseCallback) new MoimRepository$ConfirmCallback(listener));
                 }
             } else if (CommonUtils.ACTION_SELECT_TAB.equals(intent.getAction())) {
                 String stringExtra4 = intent.getStringExtra(ExtraKeys.TAB_NAME);
@@ -1148,7 +1148,7 @@ public class MainMenuActivity extends BaseActivity {
             SubscriptionListener listener = new SubscriptionListener(this);
             Object value = repository.read.getValue();
             SubscribeApi.fetchSubscriptions((SubscribeApi) value)
-                    .read((DataUtils) new UserRepository$SubscriptionCallback(listener, repository));
+                    .read((ApiResponseCallback) new UserRepository$SubscriptionCallback(listener, repository));
         }
     }
 

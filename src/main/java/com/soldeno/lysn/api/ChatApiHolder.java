@@ -33,8 +33,8 @@ public final class ChatApiHolder {
          * A leave's answer: once the server accepted it, the room list is loaded again and then the callback hears
          * success; a refusal or a failed call goes to the callback at once.
          */
-        private static <T extends com.soldeno.lysn.data.model.api.BaseResponse> o.DataUtils<T> reloadingRoomsThen(final com.soldeno.lysn.data.model.api.ApiCallback<T> callback) {
-            return new o.DataUtils<T>() {
+        private static <T extends com.soldeno.lysn.data.model.api.BaseResponse> o.ApiResponseCallback<T> reloadingRoomsThen(final com.soldeno.lysn.data.model.api.ApiCallback<T> callback) {
+            return new o.ApiResponseCallback<T>() {
                 @Override
                 public void onFailure(o.ApiCall<T> call, Throwable throwable) {
                     callback.onResult(false, null);

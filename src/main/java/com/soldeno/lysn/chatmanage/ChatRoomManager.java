@@ -146,7 +146,7 @@ public class ChatRoomManager {
         String roomIdx = room.getRoomIdx();
         repository.chatRoomApi.getValue()
                 .deleteChatRoomsByRoomIdx(roomIdx, new com.soldeno.lysn.data.model.api.RequestDeleteChatRoomsByRoomIdx(roomIdx))
-                .read(new o.DataUtils<com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx>() {
+                .read(new o.ApiResponseCallback<com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx>() {
                     @Override
                     public void onFailure(o.ApiCall<com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx> call, Throwable throwable) {
                         listener.onFailure();

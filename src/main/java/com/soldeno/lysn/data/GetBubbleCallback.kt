@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetBubble
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import o.DataUtils
+import o.ApiResponseCallback
 import o.LifecycleCallback
 import o.isTv
 import o.mapOf
@@ -16,7 +16,7 @@ import util.GsonProvider
 class GetBubbleCallback(
     private val listener: IOnRequestListener<ResponseGetBubble>?,
     private val repository: UserRepository
-) : DataUtils<ResponseGetBubble> {
+) : ApiResponseCallback<ResponseGetBubble> {
     override fun ResultReceiver(
         call: mapOf<ResponseGetBubble>,
         response: isTv<ResponseGetBubble>

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostUsers
-import o.DataUtils
+import o.ApiResponseCallback
 import o.isTv
 import o.mapOf
 import util.CallFailureHandler
@@ -11,7 +11,7 @@ import util.CallFailureHandler
 class PostUsersCallback internal constructor(
     private val listener: IOnRequestListener<ResponsePostUsers>,
     private val repository: UserRepository
-) : DataUtils<ResponsePostUsers> {
+) : ApiResponseCallback<ResponsePostUsers> {
     override fun ResultReceiver(
         call: mapOf<ResponsePostUsers>,
         response: isTv<ResponsePostUsers>

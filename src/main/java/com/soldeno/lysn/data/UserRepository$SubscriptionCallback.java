@@ -6,13 +6,13 @@ import com.soldeno.lysn.data.model.api.ResponseGetSubscriptions;
 
 import o.ApiCall;
 import o.ApiResponse;
-import o.DataUtils;
+import o.ApiResponseCallback;
 
 /**
  * Takes the answer of SubscribeApi.fetchSubscriptions: the subscriptions are kept in the
  * repository, then the listener hears whether it worked.
  */
-public final class UserRepository$SubscriptionCallback implements DataUtils<ResponseGetSubscriptions> {
+public final class UserRepository$SubscriptionCallback implements ApiResponseCallback<ResponseGetSubscriptions> {
     private final IOnRequestListener<BaseResponse> listener;
     private final UserRepository repository;
 

@@ -34,7 +34,7 @@ import kotlin.Lazy;
 import o.ApiCall;
 import o.ApiResponse;
 import o.AuthApi;
-import o.DataUtils;
+import o.ApiResponseCallback;
 import o.ServerTimeApi;
 import o.isSevenInchTablet;
 import shared.ServerConfig;
@@ -473,8 +473,8 @@ public final class UserRepository {
     }
 
     /** Reports an answer to a listener: success when it came and says ret true. */
-    static <T extends BaseResponse> DataUtils<T> report(IOnRequestListener<? super T> listener, Consumer<T> onSuccess) {
-        return new DataUtils<T>() {
+    static <T extends BaseResponse> ApiResponseCallback<T> report(IOnRequestListener<? super T> listener, Consumer<T> onSuccess) {
+        return new ApiResponseCallback<T>() {
             @Override
             public void onFailure(ApiCall<T> call, Throwable throwable) {
                 if (listener != null) {
@@ -512,7 +512,7 @@ public final class UserRepository {
             }
             return;
         }
-        AuthApi.checkSignInDefault(authApi.getValue()).read(new DataUtils<BaseResponse>() {
+        AuthApi.checkSignInDefault(authApi.getValue()).read(new ApiResponseCallback<BaseResponse>() {
             @Override
             public void onFailure(ApiCall<BaseResponse> call, Throwable throwable) {
                 if (listener != null) {
@@ -768,7 +768,7 @@ public final class UserRepository {
             return;
         }
         updatingServerTime = true;
-        serverTimeApi.getValue().getServerTime().read(new DataUtils<ResponseGetServerTime>() {
+        serverTimeApi.getValue().getServerTime().read(new ApiResponseCallback<ResponseGetServerTime>() {
             @Override
             public void onFailure(ApiCall<ResponseGetServerTime> call, Throwable throwable) {
                 updatingServerTime = false;
@@ -886,8 +886,8 @@ public final class UserRepository {
      * Reports an answer as it came: success means the server answered (whatever its ret), so the
      * screens can show the server's own refusal (taken e-mail, wrong code ...).
      */
-    public static <T extends BaseResponse> DataUtils<T> reportAnswer(IOnRequestListener<? super T> listener, Consumer<T> onAnswer) {
-        return new DataUtils<T>() {
+    public static <T extends BaseResponse> ApiResponseCallback<T> reportAnswer(IOnRequestListener<? super T> listener, Consumer<T> onAnswer) {
+        return new ApiResponseCallback<T>() {
             @Override
             public void onFailure(ApiCall<T> call, Throwable throwable) {
                 if (listener != null) {

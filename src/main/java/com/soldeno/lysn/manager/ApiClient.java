@@ -244,7 +244,7 @@ public final class ApiClient {
         UserRepository.getInstance().friendsApi.getValue().postFavoriteFriends(request).read(favoritesAnswer(callback));
     }
 
-    private o.DataUtils<com.soldeno.lysn.data.model.api.ResponseGetFavoriteFriends> favoritesAnswer(com.soldeno.lysn.AppUtils.ActionCallback callback) {
+    private o.ApiResponseCallback<com.soldeno.lysn.data.model.api.ResponseGetFavoriteFriends> favoritesAnswer(com.soldeno.lysn.AppUtils.ActionCallback callback) {
         return UserRepository.reportAnswer((answered, response) -> {
             if (answered && response != null && Boolean.TRUE.equals(response.getRet())) {
                 favoriteIdxList = response.getFavoriteIdxList() == null ? java.util.Collections.emptyList()
@@ -323,7 +323,7 @@ public final class ApiClient {
         UserRepository.getInstance().friendsApi.getValue().postNewFriends(request).read(newFriendsAnswer(callback));
     }
 
-    private o.DataUtils<com.soldeno.lysn.data.model.api.ResponsePostNewFriends> newFriendsAnswer(
+    private o.ApiResponseCallback<com.soldeno.lysn.data.model.api.ResponsePostNewFriends> newFriendsAnswer(
             com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponsePostNewFriends> callback) {
         return UserRepository.reportAnswer((answered, response) -> {
             boolean ok = answered && response != null && Boolean.TRUE.equals(response.getRet());
@@ -368,7 +368,7 @@ public final class ApiClient {
         UserRepository.getInstance().friendsApi.getValue().postFriendRequests(request).read(friendRequestsAnswer(callback));
     }
 
-    private o.DataUtils<com.soldeno.lysn.data.model.api.ResponseGetFriendRequestList> friendRequestsAnswer(
+    private o.ApiResponseCallback<com.soldeno.lysn.data.model.api.ResponseGetFriendRequestList> friendRequestsAnswer(
             com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetFriendRequestList> callback) {
         return UserRepository.reportAnswer((answered, response) -> {
             boolean ok = answered && response != null && Boolean.TRUE.equals(response.getRet());
@@ -401,7 +401,7 @@ public final class ApiClient {
         UserRepository.getInstance().friendsApi.getValue().postFriendRequested(request).read(friendRequestedAnswer(accept, callback));
     }
 
-    private o.DataUtils<com.soldeno.lysn.data.model.api.ResponseGetFriendRequestedList> friendRequestedAnswer(boolean reloadFriends,
+    private o.ApiResponseCallback<com.soldeno.lysn.data.model.api.ResponseGetFriendRequestedList> friendRequestedAnswer(boolean reloadFriends,
             com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetFriendRequestedList> callback) {
         return UserRepository.reportAnswer((answered, response) -> {
             boolean ok = answered && response != null && Boolean.TRUE.equals(response.getRet());
@@ -455,7 +455,7 @@ public final class ApiClient {
      */
     public void putMyUserProfile(com.soldeno.lysn.data.model.api.RequestPutMyUserProfile request,
             final com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile> callback) {
-        UserRepository.getInstance().api.getValue().putMyUserProfile(request).read(new o.DataUtils<com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile>() {
+        UserRepository.getInstance().api.getValue().putMyUserProfile(request).read(new o.ApiResponseCallback<com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile>() {
             @Override
             public void onFailure(o.ApiCall<com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile> call, Throwable throwable) {
                 onMain(() -> callback.onResult(false, null));

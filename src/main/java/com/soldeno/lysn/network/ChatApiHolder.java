@@ -20,7 +20,7 @@ import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin;
 import o.ApiCall;
 import o.ApiResponse;
 import o.BubbleTalk;
-import o.DataUtils;
+import o.ApiResponseCallback;
 
 /**
  * The open chat calls that the open chat screens share (o.BubbleTalk of the configured back end),
@@ -230,7 +230,7 @@ public final class ChatApiHolder {
          * Reports as {@link #report} does, but an accepted answer only once the room list has been loaded again, so
          * the room is current when the callback hears of it.
          */
-        private static <T extends BaseResponse> DataUtils<T> reportAfterRoomReload(final ApiCallback<T> callback) {
+        private static <T extends BaseResponse> ApiResponseCallback<T> reportAfterRoomReload(final ApiCallback<T> callback) {
             return report((success, response) -> {
                 if (!success) {
                     if (callback != null) {
@@ -443,8 +443,8 @@ public final class ChatApiHolder {
                     new com.soldeno.lysn.data.model.api.RequestGetStarTalkByOrderId(userIdxList)).enqueue(report(callback));
         }
 
-        private static <T extends BaseResponse> DataUtils<T> report(IOnRequestListener<? super T> listener) {
-            return new DataUtils<T>() {
+        private static <T extends BaseResponse> ApiResponseCallback<T> report(IOnRequestListener<? super T> listener) {
+            return new ApiResponseCallback<T>() {
                 @Override
                 public void onFailure(ApiCall<T> call, Throwable throwable) {
                     if (listener != null) {

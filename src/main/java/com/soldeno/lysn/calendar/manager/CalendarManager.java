@@ -32,7 +32,7 @@ import java.util.TimeZone;
 import o.ApiCall;
 import o.ApiResponse;
 import o.BodyParam;
-import o.DataUtils;
+import o.ApiResponseCallback;
 import o.GetEndpoint;
 import o.HttpEndpoint;
 import o.JsonBody;
@@ -426,8 +426,8 @@ public class CalendarManager {
     }
 
     /** Hands the answer on as the screens read it, keeping what it says about the events. */
-    DataUtils<ResponseCalendars> reader(final CalendarApiCallback callback) {
-        return new DataUtils<ResponseCalendars>() {
+    ApiResponseCallback<ResponseCalendars> reader(final CalendarApiCallback callback) {
+        return new ApiResponseCallback<ResponseCalendars>() {
             @Override
             public void onFailure(ApiCall<ResponseCalendars> call, Throwable throwable) {
                 callback.onResult(false, null);

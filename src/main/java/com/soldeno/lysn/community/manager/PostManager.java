@@ -17,7 +17,7 @@ import java.util.Map;
 
 import o.ApiCall;
 import o.ApiResponse;
-import o.DataUtils;
+import o.ApiResponseCallback;
 import o.GetEndpoint;
 import o.JsonBody;
 import o.PutEndpoint;
@@ -95,7 +95,7 @@ public final class PostManager {
         if (keyword != null) {
             query.put("keyword", keyword);
         }
-        UserRepository.service(PostApi.class).getPosts(query).read(new DataUtils<ResponsePostList>() {
+        UserRepository.service(PostApi.class).getPosts(query).read(new ApiResponseCallback<ResponsePostList>() {
             @Override
             public void onFailure(ApiCall<ResponsePostList> call, Throwable throwable) {
                 callback.onResult(false, null, -1);
@@ -145,7 +145,7 @@ public final class PostManager {
         if (inviteKey != null) {
             query.put("invitekey", inviteKey);
         }
-        UserRepository.service(PostDetailApi.class).getPost(query).read(new DataUtils<ResponsePost>() {
+        UserRepository.service(PostDetailApi.class).getPost(query).read(new ApiResponseCallback<ResponsePost>() {
             @Override
             public void onFailure(ApiCall<ResponsePost> call, Throwable throwable) {
                 callback.onResult(false, null, -1);
@@ -197,8 +197,8 @@ public final class PostManager {
     }
 
     /** Reads an answer that carries one list (the place search, a notice's readers): a refusal or a failure hears null. */
-    private static <R extends BaseResponse, T> DataUtils<R> listReader(java.util.function.Function<R, List<T>> listOf, ListResult<T> callback) {
-        return new DataUtils<R>() {
+    private static <R extends BaseResponse, T> ApiResponseCallback<R> listReader(java.util.function.Function<R, List<T>> listOf, ListResult<T> callback) {
+        return new ApiResponseCallback<R>() {
             @Override
             public void onFailure(ApiCall<R> call, Throwable throwable) {
                 callback.onResult(false, null, -1);
@@ -259,7 +259,7 @@ public final class PostManager {
         query.put("moimidx", String.valueOf(moimIdx));
         query.put("cursor", String.valueOf(cursor));
         query.put("limit", String.valueOf(limit));
-        UserRepository.service(NoticeApi.class).getNotices(query).read(new DataUtils<ResponseNoticeList>() {
+        UserRepository.service(NoticeApi.class).getNotices(query).read(new ApiResponseCallback<ResponseNoticeList>() {
             @Override
             public void onFailure(ApiCall<ResponseNoticeList> call, Throwable throwable) {
                 callback.onResult(false, null, null, -1);
@@ -292,8 +292,8 @@ public final class PostManager {
     }
 
     /** An answer to a notice change: success with the post kept and code 0, or success with the server's code (the post is gone, or the fan club). */
-    private DataUtils<ResponsePost> noticeReader(PostLoadCallback callback) {
-        return new DataUtils<ResponsePost>() {
+    private ApiResponseCallback<ResponsePost> noticeReader(PostLoadCallback callback) {
+        return new ApiResponseCallback<ResponsePost>() {
             @Override
             public void onFailure(ApiCall<ResponsePost> call, Throwable throwable) {
                 callback.onResult(false, null, -1);
@@ -481,8 +481,8 @@ public final class PostManager {
     }
 
     /** Reads an action's answer: keeps the post it brings and its picks, then tells the callback. */
-    private DataUtils<ResponsePostAction> actionReader(long postIdx, PostCallback callback) {
-        return new DataUtils<ResponsePostAction>() {
+    private ApiResponseCallback<ResponsePostAction> actionReader(long postIdx, PostCallback callback) {
+        return new ApiResponseCallback<ResponsePostAction>() {
             @Override
             public void onFailure(ApiCall<ResponsePostAction> call, Throwable throwable) {
                 callback.onResult(false, null, -1);
@@ -532,7 +532,7 @@ public final class PostManager {
         if (options != null && options.isUseFilter() && options.getWriterUseridx() != null) {
             query.put("writer", options.getWriterUseridx());
         }
-        UserRepository.service(PostActionApi.class).getPostDetail(query).read(new DataUtils<ResponsePostDetail>() {
+        UserRepository.service(PostActionApi.class).getPostDetail(query).read(new ApiResponseCallback<ResponsePostDetail>() {
             @Override
             public void onFailure(ApiCall<ResponsePostDetail> call, Throwable throwable) {
                 callback.onResult(false, null, -1);
@@ -571,7 +571,7 @@ public final class PostManager {
         query.put("type", type);
         query.put("cursor", String.valueOf("pre".equals(type) ? pageInfo.getStartCursor() : pageInfo.getEndCursor()));
         query.put("limit", String.valueOf(limit));
-        UserRepository.service(PostActionApi.class).getComments(query).read(new DataUtils<ResponseComments>() {
+        UserRepository.service(PostActionApi.class).getComments(query).read(new ApiResponseCallback<ResponseComments>() {
             @Override
             public void onFailure(ApiCall<ResponseComments> call, Throwable throwable) {
                 callback.onResult(false, null, null, -1);
@@ -702,7 +702,7 @@ public final class PostManager {
         request.useridx = UserInfoManager.inst().getMyUserIdx();
         request.moimIdx = moimIdx;
         request.joinIdx = joinIdx;
-        UserRepository.service(PostActionApi.class).postApply(request).read(new DataUtils<ResponsePostAction>() {
+        UserRepository.service(PostActionApi.class).postApply(request).read(new ApiResponseCallback<ResponsePostAction>() {
             @Override
             public void onFailure(ApiCall<ResponsePostAction> call, Throwable throwable) {
                 callback.onResult(false, null);

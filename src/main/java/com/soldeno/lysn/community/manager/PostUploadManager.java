@@ -16,7 +16,7 @@ import java.util.List;
 
 import o.ApiCall;
 import o.ApiResponse;
-import o.DataUtils;
+import o.ApiResponseCallback;
 import o.JsonBody;
 import o.PostEndpoint;
 import o.PutEndpoint;
@@ -171,7 +171,7 @@ public final class PostUploadManager {
         RequestPost request = new RequestPost(UserInfoManager.inst().getMyUserIdx(), task.post);
         PostUploadApi api = UserRepository.service(PostUploadApi.class);
         ApiCall<ResponsePost> call = task.uploadType == 1 ? api.putPost(request) : api.postPost(request);
-        call.read(new DataUtils<ResponsePost>() {
+        call.read(new ApiResponseCallback<ResponsePost>() {
             @Override
             public void onFailure(ApiCall<ResponsePost> call, Throwable throwable) {
                 finish(task, UploadStatus.UPLOAD_FAIL, -1);

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import o.ApiCall;
 import o.ApiResponse;
-import o.DataUtils;
+import o.ApiResponseCallback;
 import o.GetEndpoint;
 import o.QueryParams;
 
@@ -97,8 +97,8 @@ public final class PostVoteApi {
     }
 
     /** Hands the answer on as a VoteAPIResponse: its vote (or lists) and 0, the server's code with the refusal, or null and -1 when no answer came. */
-    public static DataUtils<ResponseVote> reader(MoimManager.VoteResponseCallback callback) {
-        return new DataUtils<ResponseVote>() {
+    public static ApiResponseCallback<ResponseVote> reader(MoimManager.VoteResponseCallback callback) {
+        return new ApiResponseCallback<ResponseVote>() {
             @Override
             public void onFailure(ApiCall<ResponseVote> call, Throwable throwable) {
                 callback.onResult(null, -1);

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import o.ApiCall;
 import o.ApiResponse;
-import o.DataUtils;
+import o.ApiResponseCallback;
 import o.GetEndpoint;
 import o.JsonBody;
 import o.PostEndpoint;
@@ -87,7 +87,7 @@ public final class MoimManager {
     public void requestMoimStatus(Context context, String useridx, MoimStatusCallback callback) {
         Map<String, String> query = new HashMap<>();
         query.put("useridx", useridx);
-        UserRepository.service(MoimStatusApi.class).getMoimStatus(query).read(new DataUtils<ResponseGetMoimStatus>() {
+        UserRepository.service(MoimStatusApi.class).getMoimStatus(query).read(new ApiResponseCallback<ResponseGetMoimStatus>() {
             @Override
             public void onFailure(ApiCall<ResponseGetMoimStatus> call, Throwable throwable) {
                 callback.onResult(false, null, null, -1);
@@ -113,7 +113,7 @@ public final class MoimManager {
         Map<String, String> query = new HashMap<>();
         query.put("useridx", useridx);
         query.put("moimidx", String.valueOf(moimIdx));
-        UserRepository.service(MoimJoinStateApi.class).getMoimJoinState(query).read(new DataUtils<ResponseGetMoimJoinState>() {
+        UserRepository.service(MoimJoinStateApi.class).getMoimJoinState(query).read(new ApiResponseCallback<ResponseGetMoimJoinState>() {
             @Override
             public void onFailure(ApiCall<ResponseGetMoimJoinState> call, Throwable throwable) {
                 callback.onResult(false, null, -1);
@@ -233,7 +233,7 @@ public final class MoimManager {
     public void requestMoimUserProfileList(Context context, MoimApiCallback callback) {
         Map<String, String> query = new HashMap<>();
         query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
-        UserRepository.service(MoimInfoApi.class).getMoimUserProfiles(query).read(new DataUtils<ResponseMoimUserProfiles>() {
+        UserRepository.service(MoimInfoApi.class).getMoimUserProfiles(query).read(new ApiResponseCallback<ResponseMoimUserProfiles>() {
             @Override
             public void onFailure(ApiCall<ResponseMoimUserProfiles> call, Throwable throwable) {
                 callback.onResult(false, null);
@@ -396,7 +396,7 @@ public final class MoimManager {
         query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
         query.put("moimidx", String.valueOf(moimIdx));
         query.put("authType", authType);
-        UserRepository.service(MoimAuthApi.class).getAuthCheck(query).read(new DataUtils<ResponseAuthCheck>() {
+        UserRepository.service(MoimAuthApi.class).getAuthCheck(query).read(new ApiResponseCallback<ResponseAuthCheck>() {
             @Override
             public void onFailure(ApiCall<ResponseAuthCheck> call, Throwable throwable) {
                 callback.onResult(false, null);
@@ -445,7 +445,7 @@ public final class MoimManager {
         if (inviteKey != null) {
             query.put("invitekey", inviteKey);
         }
-        UserRepository.service(MoimInfoApi.class).getMoimInfo(query).read(new DataUtils<ResponseMoimInfo>() {
+        UserRepository.service(MoimInfoApi.class).getMoimInfo(query).read(new ApiResponseCallback<ResponseMoimInfo>() {
             @Override
             public void onFailure(ApiCall<ResponseMoimInfo> call, Throwable throwable) {
                 callback.onResult(false, null, null, -1);
@@ -473,8 +473,8 @@ public final class MoimManager {
     }
 
     /** Keeps the fan club the server answered with, and hands it on. */
-    private DataUtils<ResponseMoimInfo> infoReader(long moimIdx, MoimInfoCallback callback) {
-        return new DataUtils<ResponseMoimInfo>() {
+    private ApiResponseCallback<ResponseMoimInfo> infoReader(long moimIdx, MoimInfoCallback callback) {
+        return new ApiResponseCallback<ResponseMoimInfo>() {
             @Override
             public void onFailure(ApiCall<ResponseMoimInfo> call, Throwable throwable) {
                 callback.onResult(false, null, -1);
@@ -556,7 +556,7 @@ public final class MoimManager {
         query.put("offset", String.valueOf(offset));
         query.put("type", String.valueOf(type));
         query.put("option", String.valueOf(option));
-        UserRepository.service(MoimMembersApi.class).getMembers(query).read(new DataUtils<ResponseMoimMembers>() {
+        UserRepository.service(MoimMembersApi.class).getMembers(query).read(new ApiResponseCallback<ResponseMoimMembers>() {
             @Override
             public void onFailure(ApiCall<ResponseMoimMembers> call, Throwable throwable) {
                 callback.onResult(false, null, null, null, 0, offset, offset, limit);
@@ -633,7 +633,7 @@ public final class MoimManager {
     public void requestMyMoimList(Context context, String useridx, MoimListCallback callback) {
         Map<String, String> query = new HashMap<>();
         query.put("useridx", useridx);
-        UserRepository.service(MoimAlarmApi.class).getMyMoimList(query).read(new DataUtils<ResponseMyMoimList>() {
+        UserRepository.service(MoimAlarmApi.class).getMyMoimList(query).read(new ApiResponseCallback<ResponseMyMoimList>() {
             @Override
             public void onFailure(ApiCall<ResponseMyMoimList> call, Throwable throwable) {
                 callback.onResult(false, null, null, null, 0);
@@ -692,8 +692,8 @@ public final class MoimManager {
     }
 
     /** Keeps the settings the server answered with in the fan club's info, and hands them on. */
-    private DataUtils<ResponseAlarmSetting> settingReader(long moimIdx, AlarmSettingCallback callback) {
-        return new DataUtils<ResponseAlarmSetting>() {
+    private ApiResponseCallback<ResponseAlarmSetting> settingReader(long moimIdx, AlarmSettingCallback callback) {
+        return new ApiResponseCallback<ResponseAlarmSetting>() {
             @Override
             public void onFailure(ApiCall<ResponseAlarmSetting> call, Throwable throwable) {
                 callback.onResult(false, null, -1);
@@ -774,7 +774,7 @@ public final class MoimManager {
     public void fetchMembership(Context context, MembershipCallback callback) {
         Map<String, String> query = new HashMap<>();
         query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
-        UserRepository.service(MoimHomeApi.class).getMembership(query).read(new DataUtils<ResponseMembership>() {
+        UserRepository.service(MoimHomeApi.class).getMembership(query).read(new ApiResponseCallback<ResponseMembership>() {
             @Override
             public void onFailure(ApiCall<ResponseMembership> call, Throwable throwable) {
                 callback.onResult(null, -1);
@@ -800,7 +800,7 @@ public final class MoimManager {
         Map<String, String> query = new HashMap<>();
         query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
         query.put("moimidx", String.valueOf(moimIdx));
-        UserRepository.service(MoimHomeApi.class).getOfficialJoinCheck(query).read(new DataUtils<ResponseOfficialJoinCheck>() {
+        UserRepository.service(MoimHomeApi.class).getOfficialJoinCheck(query).read(new ApiResponseCallback<ResponseOfficialJoinCheck>() {
             @Override
             public void onFailure(ApiCall<ResponseOfficialJoinCheck> call, Throwable throwable) {
                 callback.onResult(false, null);
@@ -842,8 +842,8 @@ public final class MoimManager {
         UserRepository.service(MoimHomeApi.class).postRedbell(request).read(redbellReader(callback));
     }
 
-    private static DataUtils<ResponseRedbell> redbellReader(MoimApiCallback callback) {
-        return new DataUtils<ResponseRedbell>() {
+    private static ApiResponseCallback<ResponseRedbell> redbellReader(MoimApiCallback callback) {
+        return new ApiResponseCallback<ResponseRedbell>() {
             @Override
             public void onFailure(ApiCall<ResponseRedbell> call, Throwable throwable) {
                 callback.onResult(false, null);
@@ -959,8 +959,8 @@ public final class MoimManager {
         UserRepository.service(MoimMenuApi.class).putMenuOrder(request).read(menuReader(moimIdx, null, callback));
     }
 
-    private DataUtils<ResponseMenus> menuReader(long moimIdx, List<Integer> handledErrors, MoimApiCallback callback) {
-        return new DataUtils<ResponseMenus>() {
+    private ApiResponseCallback<ResponseMenus> menuReader(long moimIdx, List<Integer> handledErrors, MoimApiCallback callback) {
+        return new ApiResponseCallback<ResponseMenus>() {
             @Override
             public void onFailure(ApiCall<ResponseMenus> call, Throwable throwable) {
                 callback.onResult(false, null);
@@ -1037,8 +1037,8 @@ public final class MoimManager {
                 .read(banWordsReader(moimIdx, callback));
     }
 
-    private DataUtils<ResponseBanWords> banWordsReader(long moimIdx, com.soldeno.lysn.settings.BanWordSettingsActivity.BanWordCallback callback) {
-        return new DataUtils<ResponseBanWords>() {
+    private ApiResponseCallback<ResponseBanWords> banWordsReader(long moimIdx, com.soldeno.lysn.settings.BanWordSettingsActivity.BanWordCallback callback) {
+        return new ApiResponseCallback<ResponseBanWords>() {
             @Override
             public void onFailure(ApiCall<ResponseBanWords> call, Throwable throwable) {
                 callback.onResult(false, null, -1);
@@ -1101,7 +1101,7 @@ public final class MoimManager {
         RequestDropOut request = new RequestDropOut(moimIdx);
         request.deletePost = deletePost;
         request.notInvite = notInvite;
-        UserRepository.service(MoimDropOutApi.class).postDropOut(request).read(new DataUtils<ResponseDropOut>() {
+        UserRepository.service(MoimDropOutApi.class).postDropOut(request).read(new ApiResponseCallback<ResponseDropOut>() {
             @Override
             public void onFailure(ApiCall<ResponseDropOut> call, Throwable throwable) {
                 callback.onResult(false, null, -1);
@@ -1128,7 +1128,7 @@ public final class MoimManager {
 
     /** Takes back the user's leaving while it waits (the user stays a member); the callback hears the new standing. */
     public void requestCancelDropOut(Context context, long moimIdx, MoimDropOutCallback callback) {
-        UserRepository.service(MoimDropOutApi.class).deleteDropOut(new RequestDropOut(moimIdx)).read(new DataUtils<ResponseDropOut>() {
+        UserRepository.service(MoimDropOutApi.class).deleteDropOut(new RequestDropOut(moimIdx)).read(new ApiResponseCallback<ResponseDropOut>() {
             @Override
             public void onFailure(ApiCall<ResponseDropOut> call, Throwable throwable) {
                 callback.onResult(false, null, -1);
@@ -1154,7 +1154,7 @@ public final class MoimManager {
     public void requestDropOutPaidMembership(Context context, long moimIdx, String password, MoimApiCallback callback) {
         RequestDropOut request = new RequestDropOut(moimIdx);
         request.password = password;
-        UserRepository.service(MoimDropOutApi.class).putPaidMembership(request).read(new DataUtils<ResponseDropOut>() {
+        UserRepository.service(MoimDropOutApi.class).putPaidMembership(request).read(new ApiResponseCallback<ResponseDropOut>() {
             @Override
             public void onFailure(ApiCall<ResponseDropOut> call, Throwable throwable) {
                 callback.onResult(false, null);
@@ -1209,7 +1209,7 @@ public final class MoimManager {
         Map<String, String> query = new HashMap<>();
         query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
         query.put("moimidx", String.valueOf(moimIdx));
-        UserRepository.service(MoimTermsApi.class).getTerms(query).read(new DataUtils<ResponseTerms>() {
+        UserRepository.service(MoimTermsApi.class).getTerms(query).read(new ApiResponseCallback<ResponseTerms>() {
             @Override
             public void onFailure(ApiCall<ResponseTerms> call, Throwable throwable) {
                 callback.onResult(false, null);
@@ -1272,8 +1272,8 @@ public final class MoimManager {
     }
 
     /** Hands a calendar answer on in the fan-club answer's shape (data: the events, ret). */
-    private DataUtils<com.soldeno.lysn.calendar.manager.CalendarManager.ResponseCalendars> calendarReader(MoimApiCallback callback) {
-        return new DataUtils<com.soldeno.lysn.calendar.manager.CalendarManager.ResponseCalendars>() {
+    private ApiResponseCallback<com.soldeno.lysn.calendar.manager.CalendarManager.ResponseCalendars> calendarReader(MoimApiCallback callback) {
+        return new ApiResponseCallback<com.soldeno.lysn.calendar.manager.CalendarManager.ResponseCalendars>() {
             @Override
             public void onFailure(ApiCall<com.soldeno.lysn.calendar.manager.CalendarManager.ResponseCalendars> call, Throwable throwable) {
                 callback.onResult(false, null);
@@ -1332,8 +1332,8 @@ public final class MoimManager {
         requestDeleteEvents(context, moimIdx, calendarIdxList, callback);
     }
 
-    private DataUtils<BaseResponse> retReader(MoimApiCallback callback) {
-        return new DataUtils<BaseResponse>() {
+    private ApiResponseCallback<BaseResponse> retReader(MoimApiCallback callback) {
+        return new ApiResponseCallback<BaseResponse>() {
             @Override
             public void onFailure(ApiCall<BaseResponse> call, Throwable throwable) {
                 callback.onResult(false, null);
@@ -1438,8 +1438,8 @@ public final class MoimManager {
         return errorCodeOf(body);
     }
 
-    private DataUtils<ResponseAlbums> albumReader(AlbumResultCallback callback) {
-        return new DataUtils<ResponseAlbums>() {
+    private ApiResponseCallback<ResponseAlbums> albumReader(AlbumResultCallback callback) {
+        return new ApiResponseCallback<ResponseAlbums>() {
             @Override
             public void onFailure(ApiCall<ResponseAlbums> call, Throwable throwable) {
                 callback.onResult(null, -1);
@@ -1473,7 +1473,7 @@ public final class MoimManager {
         query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
         query.put("moimidx", String.valueOf(moimIdx));
         query.put("albumidx", String.valueOf(albumIdx));
-        UserRepository.service(MoimAlbumApi.class).getPhotos(query).read(new DataUtils<ResponseAlbums>() {
+        UserRepository.service(MoimAlbumApi.class).getPhotos(query).read(new ApiResponseCallback<ResponseAlbums>() {
             @Override
             public void onFailure(ApiCall<ResponseAlbums> call, Throwable throwable) {
                 callback.onResult(null, -1);
@@ -1581,7 +1581,7 @@ public final class MoimManager {
             int option, MentionSearchCallback callback) {
         Map<String, String> query = memberQuery(moimIdx, keyword, cursor, limit);
         query.put("type", String.valueOf(type));
-        UserRepository.service(MoimMemberListApi.class).getMemberList(query).read(new DataUtils<ResponseMemberList>() {
+        UserRepository.service(MoimMemberListApi.class).getMemberList(query).read(new ApiResponseCallback<ResponseMemberList>() {
             @Override
             public void onFailure(ApiCall<ResponseMemberList> call, Throwable throwable) {
                 callback.onResult(false, null, null, null, 0, 0, 0, -1);
@@ -1616,7 +1616,7 @@ public final class MoimManager {
     }
 
     private void putSubManagers(long moimIdx, RequestSubManagers request, MoimInviteListener listener) {
-        UserRepository.service(MoimMemberListApi.class).putSubManagers(request).read(new DataUtils<ResponseSubManagers>() {
+        UserRepository.service(MoimMemberListApi.class).putSubManagers(request).read(new ApiResponseCallback<ResponseSubManagers>() {
             @Override
             public void onFailure(ApiCall<ResponseSubManagers> call, Throwable throwable) {
                 listener.onResult(false, null, null, null, -1);
@@ -1679,7 +1679,7 @@ public final class MoimManager {
         }
         query.put("cursor", String.valueOf(cursor));
         query.put("limit", String.valueOf(limit));
-        UserRepository.service(MoimSearchApi.class).getMoimSearch(query).read(new DataUtils<ResponseMoimSearch>() {
+        UserRepository.service(MoimSearchApi.class).getMoimSearch(query).read(new ApiResponseCallback<ResponseMoimSearch>() {
             @Override
             public void onFailure(ApiCall<ResponseMoimSearch> call, Throwable throwable) {
                 callback.onResult(false, null, null, -1);
@@ -1755,7 +1755,7 @@ public final class MoimManager {
     public void requestInviteMemberList(Context context, long moimIdx, InviteMemberListCallback callback) {
         Map<String, String> query = new HashMap<>();
         query.put("moimidx", String.valueOf(moimIdx));
-        UserRepository.service(MoimInviteApi.class).getInviteMemberList(query).read(new DataUtils<ResponseInviteMemberList>() {
+        UserRepository.service(MoimInviteApi.class).getInviteMemberList(query).read(new ApiResponseCallback<ResponseInviteMemberList>() {
             @Override
             public void onFailure(ApiCall<ResponseInviteMemberList> call, Throwable throwable) {
                 callback.onResult(false, null, null);
@@ -1773,7 +1773,7 @@ public final class MoimManager {
     /** The user invites the users to the fan club; the listener hears who was asked, who is invited now and who not. */
     public void inviteUsers(Context context, long moimIdx, String useridx, List<String> userIdxs, int type, MoimInviteListener listener) {
         UserRepository.service(MoimInviteApi.class).postInvite(new RequestInviteUsers(useridx, moimIdx, userIdxs, type))
-                .read(new DataUtils<ResponseInviteUsers>() {
+                .read(new ApiResponseCallback<ResponseInviteUsers>() {
                     @Override
                     public void onFailure(ApiCall<ResponseInviteUsers> call, Throwable throwable) {
                         listener.onResult(false, null, null, null, -1);
@@ -1854,7 +1854,7 @@ public final class MoimManager {
         Map<String, String> query = new HashMap<>();
         query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
         query.put("moimidx", String.valueOf(moimIdx));
-        UserRepository.service(MoimSettingApi.class).getFiles(query).read(new DataUtils<ResponseAlbums>() {
+        UserRepository.service(MoimSettingApi.class).getFiles(query).read(new ApiResponseCallback<ResponseAlbums>() {
             @Override
             public void onFailure(ApiCall<ResponseAlbums> call, Throwable throwable) {
                 callback.onResult(null, -1);
@@ -1871,7 +1871,7 @@ public final class MoimManager {
     /** Gives the members of the list the type (e.g. "manager": the owner hands the fan club over). */
     public void requestChangeMemberType(Context context, long moimIdx, String useridx, List<String> userIdxList, String type, MoimInviteListener listener) {
         UserRepository.service(MoimSettingApi.class).putMemberType(new RequestSubManagers(useridx, moimIdx, "change", type, userIdxList))
-                .read(new DataUtils<ResponseSubManagers>() {
+                .read(new ApiResponseCallback<ResponseSubManagers>() {
                     @Override
                     public void onFailure(ApiCall<ResponseSubManagers> call, Throwable throwable) {
                         listener.onResult(false, null, null, null, -1);
@@ -1915,8 +1915,8 @@ public final class MoimManager {
     }
 
     /** Reads an answer into the fan-club envelope: accepted (filled), refused (its code) or none (null). */
-    private <T extends BaseResponse> DataUtils<T> envelopeReader(MoimApiCallback callback, EnvelopeFiller<T> filler) {
-        return new DataUtils<T>() {
+    private <T extends BaseResponse> ApiResponseCallback<T> envelopeReader(MoimApiCallback callback, EnvelopeFiller<T> filler) {
+        return new ApiResponseCallback<T>() {
             @Override
             public void onFailure(ApiCall<T> call, Throwable throwable) {
                 callback.onResult(false, null);
@@ -2001,8 +2001,8 @@ public final class MoimManager {
         private MoimAPIResponseData data;
     }
 
-    private static DataUtils<ResponseEvent> eventReader(MoimApiCallback callback) {
-        return new DataUtils<ResponseEvent>() {
+    private static ApiResponseCallback<ResponseEvent> eventReader(MoimApiCallback callback) {
+        return new ApiResponseCallback<ResponseEvent>() {
             @Override
             public void onFailure(ApiCall<ResponseEvent> call, Throwable throwable) {
                 callback.onResult(false, null);
@@ -2189,8 +2189,8 @@ public final class MoimManager {
         UserRepository.service(MoimPaidApi.class).postPaidUser(request).read(paidJoinReader(moimIdx, callback));
     }
 
-    private DataUtils<ResponsePaidJoin> paidJoinReader(long moimIdx, MoimApiCallback callback) {
-        return new DataUtils<ResponsePaidJoin>() {
+    private ApiResponseCallback<ResponsePaidJoin> paidJoinReader(long moimIdx, MoimApiCallback callback) {
+        return new ApiResponseCallback<ResponsePaidJoin>() {
             @Override
             public void onFailure(ApiCall<ResponsePaidJoin> call, Throwable throwable) {
                 callback.onResult(false, null);
@@ -2260,7 +2260,7 @@ public final class MoimManager {
     /** Saves the member's membership details; the callback runs on the main thread. */
     public void updateMembershipInfo(android.app.Activity activity, String userIdx, MembershipInfo membershipInfo, MembershipInfoCallback callback) {
         UserRepository.service(MembershipApi.class).putMembership(new RequestPutMembership(userIdx, membershipInfo))
-                .read(new DataUtils<ResponsePutMembership>() {
+                .read(new ApiResponseCallback<ResponsePutMembership>() {
                     @Override
                     public void onFailure(ApiCall<ResponsePutMembership> call, Throwable throwable) {
                         callback.onResult(null, com.soldeno.lysn.domains.ErrorCode.ERROR_CODE_NETWORK_ISSUE);
@@ -2302,7 +2302,7 @@ public final class MoimManager {
     public void requestJobList(Context context, MoimApiCallback callback) {
         Map<String, String> query = new HashMap<>();
         query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
-        UserRepository.service(MoimJobApi.class).getJobList(query).read(new DataUtils<ResponseJobList>() {
+        UserRepository.service(MoimJobApi.class).getJobList(query).read(new ApiResponseCallback<ResponseJobList>() {
             @Override
             public void onFailure(ApiCall<ResponseJobList> call, Throwable throwable) {
                 callback.onResult(false, null);
@@ -2375,7 +2375,7 @@ public final class MoimManager {
         query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
         query.put("endcursor", String.valueOf(lastAlarmIdx));
         query.put("limit", String.valueOf(size));
-        UserRepository.service(MoimAlarmListApi.class).getAlarms(query).read(new DataUtils<ResponseAlarmList>() {
+        UserRepository.service(MoimAlarmListApi.class).getAlarms(query).read(new ApiResponseCallback<ResponseAlarmList>() {
             @Override
             public void onFailure(ApiCall<ResponseAlarmList> call, Throwable throwable) {
                 callback.onResult(false, null, null, -1);
@@ -2414,7 +2414,7 @@ public final class MoimManager {
         Map<String, String> query = new HashMap<>();
         query.put("useridx", useridx);
         query.put("linkkey", linkKey);
-        UserRepository.service(MoimInviteLinkApi.class).getInviteLink(query).read(new DataUtils<ResponseMoimInfo>() {
+        UserRepository.service(MoimInviteLinkApi.class).getInviteLink(query).read(new ApiResponseCallback<ResponseMoimInfo>() {
             @Override
             public void onFailure(ApiCall<ResponseMoimInfo> call, Throwable throwable) {
                 callback.onResult(false, null, null, -1);

@@ -28,7 +28,7 @@ import common.BubbleTitleLoader;
 import o.ApiCall;
 import o.ApiResponse;
 import o.ChatRoomApi;
-import o.DataUtils;
+import o.ApiResponseCallback;
 
 /**
  * The management tab of a chat room's settings (ChatRoomSettingsActivity), for the room of the
@@ -103,7 +103,7 @@ public class ChatRoomManageFragment extends Fragment {
     private void loadLanguage() {
         ApiCall<ResponseGetReceivedMessageLanguageList> call = ChatRoomApi.getReceivedMessageLanguageList(api(), roomIdx);
         start(call);
-        call.read(new DataUtils<ResponseGetReceivedMessageLanguageList>() {
+        call.read(new ApiResponseCallback<ResponseGetReceivedMessageLanguageList>() {
             @Override
             public void onFailure(ApiCall<ResponseGetReceivedMessageLanguageList> c, Throwable throwable) {
                 finish(c, false);
@@ -171,7 +171,7 @@ public class ChatRoomManageFragment extends Fragment {
     private <T extends BaseResponse> void sendThen(ApiCall<T> call, final Runnable onSuccess, Runnable undo) {
         pendingUndo = undo;
         start(call);
-        call.read(new DataUtils<T>() {
+        call.read(new ApiResponseCallback<T>() {
             @Override
             public void onFailure(ApiCall<T> c, Throwable throwable) {
                 refused(c);
