@@ -36,7 +36,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import o.ProtoSyntax;
+import o.LifecycleProvider;
 import o.endsWith;
 import o.getInsetsIgnoringVisibility;
 import kotlin.Unit;
@@ -136,7 +136,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
             Intrinsics.throwUninitializedPropertyAccessException("");
             inflated = null;
         }
-        inflated.IconCompatParcelizer((ProtoSyntax) this);
+        inflated.IconCompatParcelizer((LifecycleProvider) this);
         bindTexts();
         DialogCoachMarkBinding binding2 = this.binding;
         if (binding2 == null) {

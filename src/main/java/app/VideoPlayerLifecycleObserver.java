@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 
 import kotlin.jvm.internal.Intrinsics;
 import o.BoxWithConstraintsKtBoxWithConstraints2;
-import o.ProtoSyntax;
+import o.LifecycleProvider;
 import o.mutableCopy;
 import o.onAnimation;
 import o.performLowMemory;
@@ -29,7 +29,7 @@ public final class VideoPlayerLifecycleObserver implements mutableCopy
     }
     
     @Override
-    public final void IconCompatParcelizer(final ProtoSyntax owner, final Lifecycle.Event event) {
+    public final void IconCompatParcelizer(final LifecycleProvider owner, final Lifecycle.Event event) {
         final VideoPlayerState state = this.state;
         final onAnimation playerView = this.playerView;
         final BoxWithConstraintsKtBoxWithConstraints2 playerHolder = this.playerHolder;

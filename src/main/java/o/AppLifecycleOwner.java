@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import androidx.lifecycle.Lifecycle;
 
-public final class AppLifecycleOwner implements ProtoSyntax {
+public final class AppLifecycleOwner implements LifecycleProvider {
     public static final Companion Companion = new Companion((byte) 0);
 
     /**
@@ -114,7 +114,7 @@ public final class AppLifecycleOwner implements ProtoSyntax {
         return this.registry;
     }
 
-    public static ProtoSyntax get() {
+    public static LifecycleProvider get() {
         return instance;
     }
 

@@ -88,7 +88,7 @@ public final class BaseLobbyBaseRequest extends BubbleChatRoomBinding {
     }
 
     @Override
-    public final void IconCompatParcelizer(ProtoSyntax protoSyntax) {
+    public final void IconCompatParcelizer(LifecycleProvider protoSyntax) {
         super.IconCompatParcelizer(protoSyntax);
         this.chatRoomTop.IconCompatParcelizer(protoSyntax);
         this.selectedEmoticonLayout.IconCompatParcelizer(protoSyntax);

@@ -88,7 +88,7 @@ public final class BubbleManageBinding extends BubbleVote {
     }
 
     @Override
-    public final void setLifecycleOwner(ProtoSyntax lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.binding.setLifecycleOwner(lifecycleOwner);
     }

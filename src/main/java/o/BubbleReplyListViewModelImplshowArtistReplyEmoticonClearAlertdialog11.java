@@ -168,8 +168,8 @@ public final class BubbleReplyListViewModelImplshowArtistReplyEmoticonClearAlert
             Intrinsics.throwUninitializedPropertyAccessException("");
             inflated = null;
         }
-        // This cast requires the dialog to be a ProtoSyntax at run time; otherwise it throws.
-        inflated.IconCompatParcelizer((ProtoSyntax) this);
+        // This cast requires the dialog to be a LifecycleProvider at run time; otherwise it throws.
+        inflated.IconCompatParcelizer((LifecycleProvider) this);
         SecuredPreferencesDao_ImplupdateStringValueBySuspend2 current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");

@@ -26,7 +26,7 @@ public final class ChatRoomBackgroundReceiverObserver implements mutableCopy {
 
     // Registers the receiver when the owner is created and unregisters it when destroyed.
     @Override
-    public final void IconCompatParcelizer(ProtoSyntax source, Lifecycle.Event event) {
+    public final void IconCompatParcelizer(LifecycleProvider source, Lifecycle.Event event) {
         Intrinsics.checkNotNullParameter(source, "");
         Intrinsics.checkNotNullParameter(event, "");
         GetLiveOnArtistsUseCaseImplgetLiveOnArtistsinlinedmap121 owner = this.owner;

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class ChatRoomBackgroundSelectLifecycleObserverAction implements Function1 {
-    public final ProtoSyntax lifecycleOwner;
+    public final LifecycleProvider lifecycleOwner;
     private GetLiveOnArtistsUseCaseImplgetLiveOnArtistsinlinedmap121 owner;
     private Context context;
     private BroadcastReceiver receiver;
 
-    public ChatRoomBackgroundSelectLifecycleObserverAction(ProtoSyntax lifecycleOwner, GetLiveOnArtistsUseCaseImplgetLiveOnArtistsinlinedmap121 owner, Context context, BroadcastReceiver receiver) {
+    public ChatRoomBackgroundSelectLifecycleObserverAction(LifecycleProvider lifecycleOwner, GetLiveOnArtistsUseCaseImplgetLiveOnArtistsinlinedmap121 owner, Context context, BroadcastReceiver receiver) {
         this.lifecycleOwner = lifecycleOwner;
         this.owner = owner;
         this.context = context;
@@ -20,7 +20,7 @@ public final class ChatRoomBackgroundSelectLifecycleObserverAction implements Fu
 
     @Override
     public final Object invoke(Object obj) {
-        ProtoSyntax lifecycleOwner = this.lifecycleOwner;
+        LifecycleProvider lifecycleOwner = this.lifecycleOwner;
         Context context = this.context;
         MouseWheelScrollingLogicdispatchMouseWheelScroll3 scrollLogic = (MouseWheelScrollingLogicdispatchMouseWheelScroll3) obj;
         Intrinsics.checkNotNullParameter(scrollLogic, "");

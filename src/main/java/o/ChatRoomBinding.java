@@ -224,7 +224,7 @@ public final class ChatRoomBinding extends ChatRoomBindingBase implements ClickH
     }
 
     @Override
-    public final void IconCompatParcelizer(final ProtoSyntax lifecycleOwner) {
+    public final void IconCompatParcelizer(final LifecycleProvider lifecycleOwner) {
         super.IconCompatParcelizer(lifecycleOwner);
         titleBar.IconCompatParcelizer(lifecycleOwner);
     }

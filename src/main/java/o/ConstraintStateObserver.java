@@ -8,7 +8,7 @@ public final class ConstraintStateObserver implements LifecycleStateObserver {
     public final StartedState state;
 
     @Override
-    public final void onStateChanged(final ProtoSyntax source, final Lifecycle.Event event) {
+    public final void onStateChanged(final LifecycleProvider source, final Lifecycle.Event event) {
         final StartedState t = this.state;
         Intrinsics.checkNotNull(source, "");
         Intrinsics.checkNotNull(event, "");

@@ -10,7 +10,7 @@ public final class ContentCaptureLifecycleObserver implements LifecycleEventCall
     }
 
     @Override
-    public final void onStateChanged(ProtoSyntax lifecycleOwner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleProvider lifecycleOwner, Lifecycle.Event event) {
         ContentCaptureEvents.onLifecycleEvent(this.manager, event);
     }
 }

@@ -100,7 +100,7 @@ public final class DontalkTitleBarBinding extends RequestDeleteOpenChatStar impl
     }
 
     @Override
-    public final void IconCompatParcelizer(ProtoSyntax lifecycleOwner) {
+    public final void IconCompatParcelizer(LifecycleProvider lifecycleOwner) {
         super.IconCompatParcelizer(lifecycleOwner);
         headerBinding.IconCompatParcelizer(lifecycleOwner);
     }

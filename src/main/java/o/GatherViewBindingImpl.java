@@ -140,7 +140,7 @@ public final class GatherViewBindingImpl extends GatherViewBinding implements Cl
     }
 
     @Override
-    public final void IconCompatParcelizer(ProtoSyntax owner) {
+    public final void IconCompatParcelizer(LifecycleProvider owner) {
         super.IconCompatParcelizer(owner);
         this.previewLayout.IconCompatParcelizer(owner);
     }

@@ -11,7 +11,7 @@ public final class LifecycleDestroyObserver implements LifecycleEventCallback {
    public final RegisteredObserver target;
 
    @Override
-   public final void onStateChanged(ProtoSyntax source, Lifecycle.Event event) {
+   public final void onStateChanged(LifecycleProvider source, Lifecycle.Event event) {
       ObserverRegistry registry = this.host;
       RegisteredObserver observer = this.target;
       if(event == Lifecycle.Event.ON_DESTROY) {

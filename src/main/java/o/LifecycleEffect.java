@@ -3,12 +3,12 @@ package o;
 import kotlin.jvm.functions.Function1;
 
 public final class LifecycleEffect implements Function1 {
-    public final ProtoSyntax $lifecycleOwner;
+    public final LifecycleProvider $lifecycleOwner;
     private UserRemoteRepositoryImplpostUsersresponse1 $usersResponse;
     private BoxWithConstraintsKtBoxWithConstraints2 $stateHolder;
     private onAnimation $animation;
 
-    public LifecycleEffect(ProtoSyntax lifecycleOwner, UserRemoteRepositoryImplpostUsersresponse1 usersResponse, onAnimation animation, BoxWithConstraintsKtBoxWithConstraints2 stateHolder) {
+    public LifecycleEffect(LifecycleProvider lifecycleOwner, UserRemoteRepositoryImplpostUsersresponse1 usersResponse, onAnimation animation, BoxWithConstraintsKtBoxWithConstraints2 stateHolder) {
         this.$lifecycleOwner = lifecycleOwner;
         this.$usersResponse = usersResponse;
         this.$animation = animation;
@@ -17,7 +17,7 @@ public final class LifecycleEffect implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        ProtoSyntax lifecycleOwner = this.$lifecycleOwner;
+        LifecycleProvider lifecycleOwner = this.$lifecycleOwner;
         final UserRemoteRepositoryImplpostUsersresponse1 $usersResponse = this.$usersResponse;
         final onAnimation $animation = this.$animation;
         final BoxWithConstraintsKtBoxWithConstraints2 $stateHolder = this.$stateHolder;

@@ -4,5 +4,5 @@ import androidx.lifecycle.Lifecycle;
 
 /** Hears a lifecycle owner's events (`ConstraintStateObserver` implements it). */
 public interface LifecycleStateObserver {
-    void onStateChanged(ProtoSyntax source, Lifecycle.Event event);
+    void onStateChanged(LifecycleProvider source, Lifecycle.Event event);
 }

@@ -91,7 +91,7 @@ public final class MyProfileEditBindingImpl extends MyProfileEditBinding {
     }
 
     @Override
-    public final void setOwner(ProtoSyntax protoSyntax) {
+    public final void setOwner(LifecycleProvider protoSyntax) {
         super.setOwner(protoSyntax);
         // The owner is passed to the include so both follow the same lifecycle.
         this.titleBar.setOwner(protoSyntax);

@@ -19,7 +19,7 @@ public final class OnceDispatcher<T> extends WireFormatFieldType2<T> {
     }
 
     @Override
-    public final void write(ProtoSyntax owner, Observer<? super T> observer) {
+    public final void write(LifecycleProvider owner, Observer<? super T> observer) {
         Intrinsics.checkNotNullParameter(owner, "");
         Intrinsics.checkNotNullParameter(observer, "");
         read();

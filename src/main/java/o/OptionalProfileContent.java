@@ -69,7 +69,7 @@ public final class OptionalProfileContent {
             startRestartGroup.write();
             final ObservedState voteMetaDataLe = FlowStates.read(state_.playerFlow(), startRestartGroup);
             ObservedState showUiLe = FlowStates.read(state_.overlayFlow(), startRestartGroup);
-            final ProtoSyntax lifecycleOwner2 = (ProtoSyntax) startRestartGroup.currentValueOf((LocalValueKey) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            final LifecycleProvider lifecycleOwner2 = (LifecycleProvider) startRestartGroup.currentValueOf((LocalValueKey) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             View view = LayoutInflater.from((Context) startRestartGroup.currentValueOf((LocalValueKey) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).inflate(AppResources.layout.view_exo_player, null, false);
             Intrinsics.checkNotNull(view, "");
             // The layout root must be a PlayerFrameView, or this cast throws.

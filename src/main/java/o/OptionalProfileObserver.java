@@ -1,10 +1,10 @@
 package o;
 
 public final class OptionalProfileObserver implements DisposableResult {
-    final ProtoSyntax owner;
+    final LifecycleProvider owner;
     private LifecycleCallback observer;
 
-    public OptionalProfileObserver(ProtoSyntax protoSyntax, LifecycleCallback callback) {
+    public OptionalProfileObserver(LifecycleProvider protoSyntax, LifecycleCallback callback) {
         this.owner = protoSyntax;
         this.observer = callback;
     }

@@ -65,7 +65,7 @@ public final class PasswordRegisterBindingImpl extends PasswordRegisterBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(ProtoSyntax lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.titleBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -91,7 +91,7 @@ public final class PolicyListBinding extends ContainerBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(ProtoSyntax protoSyntax) {
+    public final void setLifecycleOwner(LifecycleProvider protoSyntax) {
         super.setLifecycleOwner(protoSyntax);
         // Forwarded so the header's observed values use the same lifecycle owner.
         this.header.setLifecycleOwner(protoSyntax);

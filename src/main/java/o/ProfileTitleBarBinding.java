@@ -77,7 +77,7 @@ public final class ProfileTitleBarBinding extends RoomProfileBinding implements 
     }
 
     @Override
-    public void IconCompatParcelizer(ProtoSyntax _lifecycleOwner){
+    public void IconCompatParcelizer(LifecycleProvider _lifecycleOwner){
         super.IconCompatParcelizer(_lifecycleOwner);
         includedTitleBar.IconCompatParcelizer(_lifecycleOwner);
     }

@@ -176,7 +176,7 @@ public final class RequestDeleteChatRooms extends RequestDeleteFileBox implement
     }
 
     @Override
-    public final void IconCompatParcelizer(ProtoSyntax lifecycleOwner) {
+    public final void IconCompatParcelizer(LifecycleProvider lifecycleOwner) {
         super.IconCompatParcelizer(lifecycleOwner);
         this.viewModel.IconCompatParcelizer(lifecycleOwner);
     }

@@ -135,7 +135,7 @@ public abstract class SlidingPaneLayoutSavedState extends Fragment {
             });
         }
         addOnMultiWindowModeChangedListener onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        ProtoSyntax viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleProvider viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue((Object) viewLifecycleOwner, "");
         addOnContextAvailableListener backCallback = this.listener;
         Intrinsics.checkNotNull((Object) backCallback);

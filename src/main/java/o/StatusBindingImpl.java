@@ -145,7 +145,7 @@ public final class StatusBindingImpl extends BaseBinding implements ClickListene
     }
 
     @Override
-    public final void IconCompatParcelizer(ProtoSyntax lifecycleOwner) {
+    public final void IconCompatParcelizer(LifecycleProvider lifecycleOwner) {
         super.IconCompatParcelizer(lifecycleOwner);
         this.headerLayout.IconCompatParcelizer(lifecycleOwner);
     }

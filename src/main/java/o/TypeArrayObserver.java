@@ -12,7 +12,7 @@ public final class TypeArrayObserver implements StateChangeObserver {
     }
 
     @Override
-    public final void onStateChanged(ProtoSyntax source, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleProvider source, Lifecycle.Event event) {
         // Both arguments pass through ApiClient.write before anything else runs.
         Intrinsics.checkNotNullParameter(source, "");
         Intrinsics.checkNotNullParameter(event, "");

@@ -28,7 +28,7 @@ public class UserProfileFragment<T extends getInsetsIgnoringVisibility> extends 
         getInsetsIgnoringVisibility inflated = sendAccessibilityEventUnchecked.ResultReceiver(this.getLayoutInflater(), this.layoutId, null, false);
         this.binding = (T) inflated;
         Intrinsics.checkNotNull(inflated);
-        inflated.IconCompatParcelizer((ProtoSyntax) this);
+        inflated.IconCompatParcelizer((LifecycleProvider) this);
         T binding = this.binding;
         Intrinsics.checkNotNull(binding);
         View view = binding.read_3;

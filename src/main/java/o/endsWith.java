@@ -2,7 +2,7 @@ package o;
 
 /**
  * The app's dialog fragment base (shared.BaseDialogFragment) under the name its other files use, with the
- * lifecycle access (ProtoSyntax) that their bindings take as owner.
+ * lifecycle access (LifecycleProvider) that their bindings take as owner.
  */
-public abstract class endsWith extends shared.BaseDialogFragment implements ProtoSyntax {
+public abstract class endsWith extends shared.BaseDialogFragment implements LifecycleProvider {
 }

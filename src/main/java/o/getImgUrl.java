@@ -306,7 +306,7 @@ public final class getImgUrl extends getEndDT {
     }
 
     @Override
-    public final void IconCompatParcelizer(ProtoSyntax lifecycleOwner) {
+    public final void IconCompatParcelizer(LifecycleProvider lifecycleOwner) {
         // Pass the owner to the included binding as well, so its observers follow the same
         // lifecycle.
         super.IconCompatParcelizer(lifecycleOwner);

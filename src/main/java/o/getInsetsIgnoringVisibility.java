@@ -24,7 +24,7 @@ public abstract class getInsetsIgnoringVisibility extends ViewDataBinding {
     }
 
     /** setLifecycleOwner: the owner whose lifecycle the LiveData and flows of this binding follow. */
-    public void IconCompatParcelizer(ProtoSyntax owner) {
+    public void IconCompatParcelizer(LifecycleProvider owner) {
         setLifecycleOwner(owner == null || owner instanceof androidx.lifecycle.LifecycleOwner
                 ? (androidx.lifecycle.LifecycleOwner) owner : owner::getLifecycle);
     }

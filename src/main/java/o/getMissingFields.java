@@ -25,7 +25,7 @@ public abstract class getMissingFields<T> extends LiveValue<T> {
     }
 
     /** observe(owner, observer) */
-    public void write(ProtoSyntax owner, Observer<? super T> observer) {
+    public void write(LifecycleProvider owner, Observer<? super T> observer) {
         LifecycleOwner lifecycleOwner = owner instanceof LifecycleOwner ? (LifecycleOwner) owner : owner::getLifecycle;
         observe(lifecycleOwner, observer);
     }

@@ -114,7 +114,7 @@ public final class getUserId extends getUserToken implements getMyBubbleArtistUs
     }
 
     @Override
-    public final void IconCompatParcelizer(ProtoSyntax protoSyntax) {
+    public final void IconCompatParcelizer(LifecycleProvider protoSyntax) {
         super.IconCompatParcelizer(protoSyntax);
         this.binding.IconCompatParcelizer(protoSyntax);
     }

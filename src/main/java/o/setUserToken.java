@@ -201,7 +201,7 @@ final public class setUserToken extends setUserId implements getMyBubbleArtistUs
     }
 
     @Override
-    public final void IconCompatParcelizer(ProtoSyntax lifecycleOwner) {
+    public final void IconCompatParcelizer(LifecycleProvider lifecycleOwner) {
         super.IconCompatParcelizer(lifecycleOwner);
         this.waitThumb.IconCompatParcelizer(lifecycleOwner);
     }

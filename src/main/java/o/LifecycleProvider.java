@@ -5,6 +5,6 @@ import androidx.lifecycle.Lifecycle;
 /**
  * Gives access to the owner's androidx Lifecycle so callers can observe its state.
  */
-public interface ProtoSyntax {
+public interface LifecycleProvider {
     Lifecycle getLifecycle();
 }
