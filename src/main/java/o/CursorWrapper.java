@@ -11,7 +11,7 @@ public final class CursorWrapper implements ConnectionTracker {
      */
     private IntegerProvider first = new DefaultIntegerProvider();
     private StringProvider second = new SignatureVerificationConfiguration();
-    private LoggingConstants third = new DefaultLogging();
+    private LogWriter third = new DefaultLogging();
 
     @Override
     public final IntegerProvider integerProvider() {
@@ -19,7 +19,7 @@ public final class CursorWrapper implements ConnectionTracker {
     }
 
     @Override
-    public final LoggingConstants logging() {
+    public final LogWriter logging() {
         return this.third;
     }
 

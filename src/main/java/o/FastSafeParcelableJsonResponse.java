@@ -7,7 +7,7 @@ import java.util.Map;
  * Keeps one string map per thread; a new thread starts with a copy of its parent's map taken when
  * the thread is created, so later edits are not shared.
  */
-public final class FastSafeParcelableJsonResponse implements LoggingConstants {
+public final class FastSafeParcelableJsonResponse implements LogWriter {
     private InheritableThreadLocal<Map<String, String>> contextMap;
 
     public FastSafeParcelableJsonResponse() {
@@ -25,7 +25,7 @@ public final class FastSafeParcelableJsonResponse implements LoggingConstants {
         this.contextMap = inheritableThreadLocal;
     }
 
-    @Override // o.LoggingConstants
+    @Override // o.LogWriter
     public final void put(String str, String str2) {
         // Null keys are rejected; null values are stored as given.
         if (str == null) {
@@ -40,7 +40,7 @@ public final class FastSafeParcelableJsonResponse implements LoggingConstants {
         map.put(str, str2);
     }
 
-    @Override // o.LoggingConstants
+    @Override // o.LogWriter
     public final void clear() {
         Map<String, String> map = this.contextMap.get();
         if (map != null) {

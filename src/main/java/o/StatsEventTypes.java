@@ -7,7 +7,7 @@ package o;
 public final class StatsEventTypes implements ConnectionTracker {
     public SignatureVerificationLogger logger = new SignatureVerificationLogger();
     private ConfigSource settings = new SignatureVerificationConfiguration();
-    private LoggingConstants constants = new FastSafeParcelableJsonResponse();
+    private LogWriter constants = new FastSafeParcelableJsonResponse();
 
     @Override
     public final EventLogger getLogger() {
@@ -15,7 +15,7 @@ public final class StatsEventTypes implements ConnectionTracker {
     }
 
     @Override
-    public final LoggingConstants getLoggingConstants() {
+    public final LogWriter getLoggingConstants() {
         return constants;
     }
 

@@ -3,7 +3,7 @@ package o;
 /**
  * Minimal logging sink: log writes one tagged message, and flush is a separate call.
  */
-public interface LoggingConstants {
+public interface LogWriter {
     void flush();
 
     void log(String tag, String message);
