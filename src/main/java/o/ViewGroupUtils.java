@@ -3,7 +3,7 @@ package o;
 import android.os.Build;
 import android.view.ViewGroup;
 
-final class BackgroundDetector {
+final class ViewGroupUtils {
     /**
      * Shared by all calls; once false, older platforms never retry the call.
      */
