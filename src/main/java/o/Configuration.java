@@ -55,19 +55,19 @@ public abstract class Configuration {
     }
 
     public static final class Success extends Configuration {
-        public final List<Configurable> alarmData;
+        public final List<AlarmSound> alarmData;
 
-        public Success(List<? extends Configurable> list) {
+        public Success(List<? extends AlarmSound> list) {
             super((byte) 0);
             Intrinsics.checkNotNull(list, "");
             // Keeps the caller's list reference, so later changes to that list show in alarmData
             // and alter equals and hashCode.
-            this.alarmData = (List<Configurable>) list;
+            this.alarmData = (List<AlarmSound>) list;
         }
 
         @Override
         public final String toString() {
-            List<Configurable> list = this.alarmData;
+            List<AlarmSound> list = this.alarmData;
             return "Success(alarmData=" + list + ")";
         }
 

@@ -35,7 +35,7 @@ object RingtoneCatalog {
     // Sounds bundled with the app, addressed by android.resource URIs
     private val catalogProvider = {
         ringtoneIds.map { (name, res) ->
-            Configurable.BundledSound(name, Uri.parse(uriFor(res)))
+            AlarmSound.BundledSound(name, Uri.parse(uriFor(res)))
         }
     }
 
@@ -48,14 +48,14 @@ object RingtoneCatalog {
      * An empty list means "not loaded yet", so a device with no notification sounds is queried
      * again on every ensureLoaded call.
      */
-    var ringtones: List<Configurable.DeviceSound> = emptyList()
+    var ringtones: List<AlarmSound.DeviceSound> = emptyList()
 
     // Notification sounds installed on the device; entries that fail to resolve or have a blank title are skipped
-    fun loadRingtones(context: Context): List<Configurable.DeviceSound> {
+    fun loadRingtones(context: Context): List<AlarmSound.DeviceSound> {
         val ringtoneManager = RingtoneManager(context)
         ringtoneManager.setType(RingtoneManager.TYPE_NOTIFICATION)
 
-        val tones = mutableListOf<Configurable.DeviceSound>()
+        val tones = mutableListOf<AlarmSound.DeviceSound>()
         ringtoneManager.cursor.use { cursor ->
             while (cursor.moveToNext()) {
                 // A throw from either lookup drops only this row; the cursor keeps advancing.
@@ -69,14 +69,14 @@ object RingtoneCatalog {
 
                 val title = tone.getTitle(context)
                 if (!TextChecks.isBlank(title)) {
-                    tones += Configurable.DeviceSound(title, uri)
+                    tones += AlarmSound.DeviceSound(title, uri)
                 }
             }
         }
         return tones
     }
 
-    suspend fun ensureLoaded(): List<Configurable.DeviceSound> {
+    suspend fun ensureLoaded(): List<AlarmSound.DeviceSound> {
         if (ringtones.isEmpty()) {
             BackgroundWork.execute {
                 val appContext = AppContextProvider.appContext()
@@ -88,7 +88,7 @@ object RingtoneCatalog {
         return ringtones
     }
 
-    fun catalog(): List<Configurable.BundledSound> = catalog
+    fun catalog(): List<AlarmSound.BundledSound> = catalog
 
     private fun uriFor(resId: Int): String {
         val context = AppContextProvider.appContext()

@@ -4,11 +4,11 @@ import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public abstract class Configurable {
+public abstract class AlarmSound {
     public final String name;
     public final Uri uri;
 
-    private Configurable(String name, Uri uri) {
+    private AlarmSound(String name, Uri uri) {
         this.name = name;
         this.uri = uri;
     }
@@ -17,11 +17,11 @@ public abstract class Configurable {
      * The byte parameter only tells this constructor apart from the private one; its value is
      * never read.
      */
-    public Configurable(String name, Uri uri, byte b) {
+    public AlarmSound(String name, Uri uri, byte b) {
         this(name, uri);
     }
 
-    public static final class Normalized extends Configurable {
+    public static final class Normalized extends AlarmSound {
         public final String original;
 
         public Normalized(String name, Uri uri) {
@@ -34,7 +34,7 @@ public abstract class Configurable {
         }
     }
 
-    public static final class Plain extends Configurable {
+    public static final class Plain extends AlarmSound {
         public Plain(String name, Uri uri) {
             super(name, uri, (byte) 0);
             Intrinsics.checkNotNull((Object) name, "");
