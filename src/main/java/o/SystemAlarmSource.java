@@ -2,7 +2,7 @@ package o;
 
 import app.Resumable;
 
-public interface Player {
+public interface SystemAlarmSource {
   /**
    * Takes a Resumable that accepts a Configuration or a supertype.
    */
