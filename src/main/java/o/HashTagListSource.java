@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Hash tags are exposed as a stream of whole lists.
  */
-public interface Statistics {
+public interface HashTagListSource {
     ValueStream<List<HashTagInfo>> getHashTags();
 }
