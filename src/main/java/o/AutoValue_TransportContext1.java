@@ -19,7 +19,7 @@ import java.util.List;
  * Immutable message holding one repeated enum field as raw ints, so numbers with no HealthStatus
  * constant still survive a parse and re-merge.
  */
-public final class AutoValue_TransportContext1 extends GeneratedMessageV3 implements AutoValue_TransportContext {
+public final class AutoValue_TransportContext1 extends GeneratedMessageV3 implements HealthStatusSetOrBuilder {
     private static final AutoValue_TransportContext1 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = (byte) -1;
     private List<Integer> values;
@@ -79,7 +79,7 @@ public final class AutoValue_TransportContext1 extends GeneratedMessageV3 implem
         }
     }
 
-    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements AutoValue_TransportContext {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements HealthStatusSetOrBuilder {
         /**
          * Bit 1 set means the builder owns its values list as a private ArrayList. Clear means the
          * list may be shared and must be copied before any add.

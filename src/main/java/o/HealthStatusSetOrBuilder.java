@@ -5,5 +5,5 @@ import com.google.protobuf.MessageOrBuilder;
 /**
  * Read view type; declares nothing beyond MessageOrBuilder.
  */
-public interface AutoValue_TransportContext extends MessageOrBuilder {
+public interface HealthStatusSetOrBuilder extends MessageOrBuilder {
 }
