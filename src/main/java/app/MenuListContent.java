@@ -6,7 +6,7 @@ import o.BoxWithConstraintsKtBoxWithConstraints2;
 import kotlin.jvm.functions.Function3;
 import o.LazyGridItemProviderKtrememberLazyGridItemProviderLambda11;
 import kotlin.jvm.functions.Function1;
-import o.UserRecoverableException;
+import o.FourArgFunction;
 import kotlin.Unit;
 import o.getTitleMarginStart;
 
@@ -39,13 +39,13 @@ public final class MenuListContent implements Function1 {
         // up.
         List list = (List) itemsState.getValue();
         Function1 contentType = (Function1) NoOpMenuHandler.INSTANCE;
-        listScope.read(list.size(), null, (Function1) new IndexedItemMapper(contentType, list), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321, true, new MenuItemContent(list, itemCallback, itemsState)));
+        listScope.read(list.size(), null, (Function1) new IndexedItemMapper(contentType, list), (FourArgFunction) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321, true, new MenuItemContent(list, itemCallback, itemsState)));
         singletons = MenuScreenSingletons.INSTANCE;
         getTitleMarginStart.RemoteActionCompatParcelizer(listScope, MenuScreenSingletons.trailingItem());
         // Unlike itemsState, extraItemsState may hold null, and then no extra entries are added.
         list = (List) extraItemsState.getValue();
         if (list != null) {
-            listScope.read(list.size(), null, (Function1) new IndexedContentMapper((Function1) NoOpUnitHandler.INSTANCE, list), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321, true, new OurMenuItemContent(list)));
+            listScope.read(list.size(), null, (Function1) new IndexedContentMapper((Function1) NoOpUnitHandler.INSTANCE, list), (FourArgFunction) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321, true, new OurMenuItemContent(list)));
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class BindingsAction implements Function1 {
             BubbleVoteStatus bubbleVoteStatus = new BubbleVoteStatus();
             VotePeriodKeyLambda votePeriodKeyLambda = new VotePeriodKeyLambda(bubbleVoteStatus, items);
             VotePeriodSortKeyLambda votePeriodSortKeyLambda = new VotePeriodSortKeyLambda(items);
-            scope.IconCompatParcelizer(items.size(), (Function1) votePeriodKeyLambda, (Function1) votePeriodSortKeyLambda, (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1229287273, true, new VotePeriodItemContent(items, itemSize, items)));
+            scope.IconCompatParcelizer(items.size(), (Function1) votePeriodKeyLambda, (Function1) votePeriodSortKeyLambda, (FourArgFunction) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1229287273, true, new VotePeriodItemContent(items, itemSize, items)));
             index++;
         }
         // The trailing item has a null key and is added only when status equals

@@ -35,7 +35,7 @@ public final class ChatDetailBroadcastLambda implements Function1 {
       List items = (List)contents.getValue();
       ContentsCollectionViewModelImplsaveSelectedContents1 keyFactory = new ContentsCollectionViewModelImplsaveSelectedContents1();
       Function1 contentType = (Function1)ContentsCollectionNullTypeLambda.INSTANCE;
-      scope.IconCompatParcelizer(items.size(), (Function1)(new ContentsCollectionItemKeyMapper(keyFactory, items)), (Function1)(new ContentsCollectionItemMapper(contentType, items)), (UserRecoverableException)LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(699646206, true, new ContentsCollectionItemContent(items, model)));
+      scope.IconCompatParcelizer(items.size(), (Function1)(new ContentsCollectionItemKeyMapper(keyFactory, items)), (Function1)(new ContentsCollectionItemMapper(contentType, items)), (FourArgFunction)LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(699646206, true, new ContentsCollectionItemContent(items, model)));
       // Entry added after the items, built from the captured density scale.
       showOverflowMenu.ResultReceiver(scope, null, new ContentsCollectionViewModelImplsubscribeContentsCollectionPage1invokeSuspendinlinedfilter121(), (Function3)LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1294265945, true, new DensityScaleFunction(scale)), 5);
       return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Called once per index: it reads the item at index from the list held in constraints and passes
  * it on with a stored callback built from source, constraints and index.
  */
-public final class ChatRoomBackgroundSelectViewModelImpl1patternDeferred1 implements UserRecoverableException {
+public final class ChatRoomBackgroundSelectViewModelImpl1patternDeferred1 implements FourArgFunction {
     private BoxWithConstraintsKtBoxWithConstraints2 constraints;
     private GetLiveOnArtistsUseCaseImplgetLiveOnArtistsinlinedmap121 source;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 class ChatRoomSettingItemContent(
     private val items: List<*>,
     private val viewModel: ChatRoomSettingViewModel
-) : Lambda<Any?>(4), UserRecoverableException {
+) : Lambda<Any?>(4), FourArgFunction {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         invoke(p1 as ListItemScope, (p2 as Number).toInt(), p3 as UiComposer, (p4 as Number).toInt())

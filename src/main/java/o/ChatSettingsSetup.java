@@ -38,12 +38,12 @@ public final class ChatSettingsSetup implements Function1<ConnectionPoolImpluseC
         Intrinsics.checkNotNullParameter(connection, "");
         // Builds the content for the normal chat room setting screen. The numeric key and the true
         // flag are fixed per destination, so each of the two lambdas must keep its own key.
-        UserRecoverableException userRecoverableException = (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-722890702, true, new getQuantity(viewModelContract, packageSignatureVerifier, productList, baselineAligned, dragStoppedState));
+        FourArgFunction userRecoverableException = (FourArgFunction) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-722890702, true, new getQuantity(viewModelContract, packageSignatureVerifier, productList, baselineAligned, dragStoppedState));
         // Registers the normal room content under the NormalChatRoomSetting route class.
         CharSequenceArraySerializer.IconCompatParcelizer(connection, getRequiredFeatures.read(ChatSettingRoute.NormalChatRoomSetting.class), BlockingServiceConnection.IconCompatParcelizer(), setRetainProxiedNotifications.IconCompatParcelizer(), userRecoverableException);
         // The open room content shares callback and productList with the normal room but receives
         // the second isBaselineAligned and the three source stamp checkers instead.
-        UserRecoverableException userRecoverableException2 = (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1634779547, true, new isAcknowledged(frameDurations, googleSourceStampsChecker, packageSignatureVerifier, googleSourceStampsChecker2, googleSourceStampsChecker3, productList, baselineAligned2));
+        FourArgFunction userRecoverableException2 = (FourArgFunction) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1634779547, true, new isAcknowledged(frameDurations, googleSourceStampsChecker, packageSignatureVerifier, googleSourceStampsChecker2, googleSourceStampsChecker3, productList, baselineAligned2));
         CharSequenceArraySerializer.IconCompatParcelizer(connection, getRequiredFeatures.read(ChatSettingRoute.OpenChatRoomSetting.class), BlockingServiceConnection.IconCompatParcelizer(), setRetainProxiedNotifications.IconCompatParcelizer(), userRecoverableException2);
         // Both destinations are registered on every call, in this order: normal first, then open.
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class ContentsCollectionViewModelImplsubscribeContentsCollectionPag
         listScope.read(this.list.size(),
                 (Function1) new ContentsCollectionViewModelImplhandleError1$3(itemKey, this.list),
                 (Function1) new ContentsCollectionViewModelImplhandleError1$4(itemType, this.list),
-                (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321, true, new ContentsCollectionViewModelImplhandleError1$5(this.list, this.verifier)));
+                (FourArgFunction) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321, true, new ContentsCollectionViewModelImplhandleError1$5(this.list, this.verifier)));
         return Unit.INSTANCE;
     }
 

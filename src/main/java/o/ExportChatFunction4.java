@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Four-argument callback that casts the composer and flags, then renders message content for the
  * stored connection and action with fixed trailing arguments.
  */
-public final class ExportChatFunction4 implements UserRecoverableException {
+public final class ExportChatFunction4 implements FourArgFunction {
   private ConnectionInfo connection;
 
   private ContentAction action;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * The untyped arguments are cast in order: scope, back stack entry, composer, then an Integer that
  * is never read. A wrong type at any position throws ClassCastException.
  */
-public final class FlowsKtflow2 implements UserRecoverableException {
+public final class FlowsKtflow2 implements FourArgFunction {
     private String argument;
     private Function0 handler;
     private Function1 secondAction;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * This takes the same argument layout as FlowsKtflow2: scope, back stack entry, composer, and an
  * Integer that is never read.
  */
-public final class FlowsKtflow21 implements UserRecoverableException {
+public final class FlowsKtflow21 implements FourArgFunction {
     private ScrollableNodeonDragStopped1 uriState;
     private String argument;
     private ConnectionPoolImpluseConnection4 connection;

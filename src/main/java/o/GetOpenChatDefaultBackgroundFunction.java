@@ -24,7 +24,7 @@ public final class GetOpenChatDefaultBackgroundFunction
         // items.
         scope.read(items.size(), null,
                 (Function1) new RoomLocalRepositoryImplupdateBubbleRoomReplyProfile2$4(contentType, items),
-                (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321,
+                (FourArgFunction) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321,
                         true, new RoomLocalRepositoryImplupdateBubbleRoomReplyProfile2$5(items, viewModel)));
         return Unit.INSTANCE;
     }

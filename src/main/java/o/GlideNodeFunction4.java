@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class GlideNodeFunction4 implements UserRecoverableException {
+public final class GlideNodeFunction4 implements FourArgFunction {
     private ConnectionPoolImpluseConnection4 navigator;
     private String roomId;
     private ScrollableNodeonDragStopped1 stateHolder;

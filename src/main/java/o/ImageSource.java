@@ -4,7 +4,7 @@ import android.content.Intent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
-public final class ImageSource implements UserRecoverableException {
+public final class ImageSource implements FourArgFunction {
 
     private ImageHeaderParserImageType type;
     private ConnectionPoolImpluseConnection4 connection;

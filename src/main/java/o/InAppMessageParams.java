@@ -35,7 +35,7 @@ public final class InAppMessageParams implements Function1 {
         Function1 contentType = (Function1) ExternalOfferReportingDetails$1.INSTANCE;
         // An empty list adds no middle items; each item's key comes from VoteItemIdKeySelector, the
         // entry's vote item id.
-        logoSection.read(items.size(), (Function1) new ExternalOfferReportingDetails$2(section, items), (Function1) new ExternalOfferReportingDetails$3(contentType, items), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321, true, new ExternalOfferReportingDetails$4(items, countState, selectedState, owner)));
+        logoSection.read(items.size(), (Function1) new ExternalOfferReportingDetails$2(section, items), (Function1) new ExternalOfferReportingDetails$3(contentType, items), (FourArgFunction) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321, true, new ExternalOfferReportingDetails$4(items, countState, selectedState, owner)));
         getTitleMarginStart.RemoteActionCompatParcelizer(logoSection, (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-247331056, true, new PendingPurchasesParams(owner, selectedState)));
         return Unit.INSTANCE;
     }

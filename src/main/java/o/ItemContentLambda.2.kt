@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.Lambda
 
 class ItemContentLambda(private val items: List<*>) :
-    Lambda<Any?>(4), UserRecoverableException {
+    Lambda<Any?>(4), FourArgFunction {
     public override fun invoke(
         p1: Any?,
         p2: Any?,

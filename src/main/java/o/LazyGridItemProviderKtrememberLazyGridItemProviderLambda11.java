@@ -53,7 +53,7 @@ public final class LazyGridItemProviderKtrememberLazyGridItemProviderLambda11 {
     /** The runtime's composable lambda under the app's function types; each call goes to it. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static final class Content implements FunctionBase<Object>, Function2<Object, Object, Object>,
-            Function3<Object, Object, Object, Object>, UserRecoverableException<Object, Object, Object, Object, Object>,
+            Function3<Object, Object, Object, Object>, FourArgFunction<Object, Object, Object, Object, Object>,
             Function4<Object, Object, Object, Object, Object> {
         private final ComposableLambda lambda;
         private final Block block;
@@ -129,7 +129,7 @@ public final class LazyGridItemProviderKtrememberLazyGridItemProviderLambda11 {
             if (block instanceof Function4) {
                 return ((Function4) block).invoke(p1, p2, composer(composer), changed);
             }
-            return ((UserRecoverableException) block).invoke(p1, p2, composer(composer), changed);
+            return ((FourArgFunction) block).invoke(p1, p2, composer(composer), changed);
         }
 
         @Override

@@ -16,7 +16,7 @@ public final class MutableStateSerializer extends TriggerBasedInvalidationTracke
      */
     public Function1<setHeaderTitle<getGapForSpan>, setActionBarVisibilityCallback> firstCallback;
     public Function1<setHeaderTitle<getGapForSpan>, setHasNonEmbeddedTabs> firstTabsCallback;
-    private final UserRecoverableException<setHeaderIcon, getGapForSpan, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> handler;
+    private final FourArgFunction<setHeaderIcon, getGapForSpan, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> handler;
     public Function1<setHeaderTitle<getGapForSpan>, setOnMenuItemClickListener> menuItemCallback;
     public Function1<setHeaderTitle<getGapForSpan>, setActionBarVisibilityCallback> secondCallback;
     public Function1<setHeaderTitle<getGapForSpan>, setHasNonEmbeddedTabs> secondTabsCallback;
@@ -44,18 +44,18 @@ public final class MutableStateSerializer extends TriggerBasedInvalidationTracke
      * The cast drops the wildcard bound on handler. Here, handler is only stored and passed on
      * when state is built.
      */
-    public MutableStateSerializer(getDescriptorannotations descriptor, String name, UserRecoverableException<? super setHeaderIcon, ? super getGapForSpan, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, Unit> handler) {
+    public MutableStateSerializer(getDescriptorannotations descriptor, String name, FourArgFunction<? super setHeaderIcon, ? super getGapForSpan, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, Unit> handler) {
         super((RunBlockingUninterruptible_androidKtrunBlockingUninterruptible1) descriptor, name);
         this.descriptor = descriptor;
-        this.handler = (UserRecoverableException<setHeaderIcon, getGapForSpan, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit>) handler;
+        this.handler = (FourArgFunction<setHeaderIcon, getGapForSpan, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit>) handler;
     }
 
     /**
      * Same as the name-based constructor, but the base is built from id and map instead of a name.
      */
-    public MutableStateSerializer(getDescriptorannotations descriptor, setDataOwnerProductId<?> id, Map<doWrite, PooledConnectionImplendTransaction1<?>> map, UserRecoverableException<? super setHeaderIcon, ? super getGapForSpan, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, Unit> handler) {
+    public MutableStateSerializer(getDescriptorannotations descriptor, setDataOwnerProductId<?> id, Map<doWrite, PooledConnectionImplendTransaction1<?>> map, FourArgFunction<? super setHeaderIcon, ? super getGapForSpan, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, Unit> handler) {
         super((RunBlockingUninterruptible_androidKtrunBlockingUninterruptible1) descriptor, id, map);
         this.descriptor = descriptor;
-        this.handler = (UserRecoverableException<setHeaderIcon, getGapForSpan, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit>) handler;
+        this.handler = (FourArgFunction<setHeaderIcon, getGapForSpan, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit>) handler;
     }
 }

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class NicknameChangeFunction implements UserRecoverableException {
+public final class NicknameChangeFunction implements FourArgFunction {
     private ConnectionPoolImpluseConnection4 connection;
 
     @Override

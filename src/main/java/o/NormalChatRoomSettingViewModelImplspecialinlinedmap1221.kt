@@ -598,7 +598,7 @@ class NormalChatRoomSettingViewModelImplspecialinlinedmap1221 {
                                 -632812321,
                                 true,
                                 `NormalChatRoomSettingViewModelImplspecialinlinedmap1221$3`(value, dontalkSettingResactionAlertDialog)
-                            ) as UserRecoverableException
+                            ) as FourArgFunction
                         )
                         val result = Unit
                         val step = flowSeed + 59

@@ -32,7 +32,7 @@ public final class OpenChatInfo5 implements Function1 {
         OpenChatInfo7 openChatInfo7 = new OpenChatInfo7();
         OpenChatInfo9 openChatInfo9 = new OpenChatInfo9();
         // The count is list.size(), so an empty list adds nothing after the header.
-        scope.read(list.size(), (Function1) new ItemKeyLambda(openChatInfo7, list), (Function1) new ItemContentTypeLambda(openChatInfo9, list), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321, true, new ItemContentLambda(list)));
+        scope.read(list.size(), (Function1) new ItemKeyLambda(openChatInfo7, list), (Function1) new ItemContentTypeLambda(openChatInfo9, list), (FourArgFunction) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321, true, new ItemContentLambda(list)));
         return Unit.INSTANCE;
     }
 }

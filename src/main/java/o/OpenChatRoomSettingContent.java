@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Content for the OpenChatRoomSetting destination. It turns the callbacks captured at construction
  * into cached wrappers, then renders the screen.
  */
-public final class OpenChatRoomSettingContent implements UserRecoverableException {
+public final class OpenChatRoomSettingContent implements FourArgFunction {
     private getFrameDurations frameDurations;
     private Function0 checkerA;
     private Function1 verifierField;

@@ -15,7 +15,7 @@ public interface OverflowMenuCallback {
         menuCallback.dispatch((mask & 1) != 0 ? null : action, (mask & 2) != 0 ? null : executor, null, callback);
     }
 
-    void dispatchKey(int flags, Function1<? super Integer, ? extends Object> target, Function1<? super Integer, ? extends Object> action, UserRecoverableException<? super Owner, ? super Integer, ? super GestureHost, ? super Integer, VoidResult> callback);
+    void dispatchKey(int flags, Function1<? super Integer, ? extends Object> target, Function1<? super Integer, ? extends Object> action, FourArgFunction<? super Owner, ? super Integer, ? super GestureHost, ? super Integer, VoidResult> callback);
 
     void dispatch(Object action, Function1<? super SpanScope, Span> executor, Object key, Function3<? super Owner, ? super GestureHost, ? super Integer, VoidResult> callback);
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 public final class SlotHolder implements LazyContentSpec.Interval {
     private final Function1<Integer, Object> first;
     private final Function1<Integer, Object> second;
-    private final UserRecoverableException<InsetMarker, Integer, ComposeHost, Integer, VoidResult> third;
+    private final FourArgFunction<InsetMarker, Integer, ComposeHost, Integer, VoidResult> third;
 
-    public SlotHolder(Function1<? super Integer, ? extends Object> packageSignatureVerifier, Function1<? super Integer, ? extends Object> packageSignatureVerifier2, UserRecoverableException<? super InsetMarker, ? super Integer, ? super ComposeHost, ? super Integer, VoidResult> userRecoverableException) {
+    public SlotHolder(Function1<? super Integer, ? extends Object> packageSignatureVerifier, Function1<? super Integer, ? extends Object> packageSignatureVerifier2, FourArgFunction<? super InsetMarker, ? super Integer, ? super ComposeHost, ? super Integer, VoidResult> userRecoverableException) {
         // Unchecked casts drop the wildcard bounds so the fields match the exact types the
         // accessors return.
         this.first = (Function1<Integer, Object>) packageSignatureVerifier;
         this.second = (Function1<Integer, Object>) packageSignatureVerifier2;
-        this.third = (UserRecoverableException<InsetMarker, Integer, ComposeHost, Integer, VoidResult>) userRecoverableException;
+        this.third = (FourArgFunction<InsetMarker, Integer, ComposeHost, Integer, VoidResult>) userRecoverableException;
     }
 
     @Override // o.LazyContentSpec.Interval
@@ -31,7 +31,7 @@ public final class SlotHolder implements LazyContentSpec.Interval {
     /**
      * The third function is exposed directly, not through LazyContentSpec.Interval.
      */
-    public final UserRecoverableException<InsetMarker, Integer, ComposeHost, Integer, VoidResult> getThird() {
+    public final FourArgFunction<InsetMarker, Integer, ComposeHost, Integer, VoidResult> getThird() {
         return this.third;
     }
 }

@@ -11,7 +11,7 @@ public final class TriggerRegistrar {
      * Builds one object from the descriptor taken from connection.read, id, map, content and every
      * list entry. Its ResultReceiver() value is then appended to connection.ResultReceiver_5.
      */
-    public static final <T> void addTriggerSubscription(ConnectionPoolImpluseConnection1 connection, final setDataOwnerProductId<T> id, final Map<doWrite, PooledConnectionImplendTransaction1<?>> map, List<RoomDatabasecloseBarrier1> list, final UserRecoverableException<? super setHeaderIcon, ? super getGapForSpan, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, Unit> content) {
+    public static final <T> void addTriggerSubscription(ConnectionPoolImpluseConnection1 connection, final setDataOwnerProductId<T> id, final Map<doWrite, PooledConnectionImplendTransaction1<?>> map, List<RoomDatabasecloseBarrier1> list, final FourArgFunction<? super setHeaderIcon, ? super getGapForSpan, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, Unit> content) {
         SupportSQLitePooledConnectiontransaction1 provider = connection.read;
         Intrinsics.checkNotNullParameter(getDescriptorannotations.class, "");
         SupportSQLitePooledConnectiontransaction1.ResultReceiver providerCompanion = SupportSQLitePooledConnectiontransaction1.read;

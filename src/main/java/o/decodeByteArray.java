@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class decodeByteArray implements UserRecoverableException {
+public final class decodeByteArray implements FourArgFunction {
     private fixFrameDuration parent;
     private Context context;
     private ConnectionPoolImpluseConnection4 target;

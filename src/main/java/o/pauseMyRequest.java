@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  * Passes the captured frame durations, connection and text to rewind.RemoteActionCompatParcelizer,
  * rebuilding derived objects only when their inputs change.
  */
-public final class pauseMyRequest implements UserRecoverableException {
+public final class pauseMyRequest implements FourArgFunction {
     private getFrameDurations frameDurations;
     private ConnectionPoolImpluseConnection4 connection;
     private String text;
 
-    @Override // o.UserRecoverableException
+    @Override // o.FourArgFunction
     public final Object invoke(Object iconObject, Object spanObject, Object composerObject, Object changedObject) {
         setHeaderIcon icon;
         getGapForSpan span;

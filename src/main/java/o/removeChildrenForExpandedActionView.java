@@ -26,20 +26,20 @@ public final class removeChildrenForExpandedActionView implements setContentPadd
     }
 
     private final Function1<Integer, Object> third;
-    public final UserRecoverableException<setContentInsetsRelative, Integer, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> getFourth() {
+    public final FourArgFunction<setContentInsetsRelative, Integer, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> getFourth() {
         return this.fourth;
     }
 
-    private final UserRecoverableException<setContentInsetsRelative, Integer, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> fourth;
+    private final FourArgFunction<setContentInsetsRelative, Integer, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> fourth;
 
     /**
      * These casts narrow the wildcard types to the field types. Generics are erased, so the casts
      * check nothing at runtime.
      */
-    public removeChildrenForExpandedActionView(Function1<? super Integer, ? extends Object> packageSignatureVerifier, Function2<? super setCollapsible, ? super Integer, onAttachedToWindow> signInButtonButtonSize, Function1<? super Integer, ? extends Object> packageSignatureVerifier2, UserRecoverableException<? super setContentInsetsRelative, ? super Integer, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, Unit> userRecoverableException) {
+    public removeChildrenForExpandedActionView(Function1<? super Integer, ? extends Object> packageSignatureVerifier, Function2<? super setCollapsible, ? super Integer, onAttachedToWindow> signInButtonButtonSize, Function1<? super Integer, ? extends Object> packageSignatureVerifier2, FourArgFunction<? super setContentInsetsRelative, ? super Integer, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, Unit> userRecoverableException) {
         this.first = (Function1<Integer, Object>) packageSignatureVerifier;
         this.second = (Function2<setCollapsible, Integer, onAttachedToWindow>) signInButtonButtonSize;
         this.third = (Function1<Integer, Object>) packageSignatureVerifier2;
-        this.fourth = (UserRecoverableException<setContentInsetsRelative, Integer, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit>) userRecoverableException;
+        this.fourth = (FourArgFunction<setContentInsetsRelative, Integer, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit>) userRecoverableException;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Holds a launcher, a key and a connection so they can be used when invoke runs.
  */
-public final class setInvariants implements UserRecoverableException {
+public final class setInvariants implements FourArgFunction {
     private ImageHeaderParserImageType launcher;
     private String key;
     private ConnectionPoolImpluseConnection4 connection;

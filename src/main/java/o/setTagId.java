@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class setTagId implements UserRecoverableException {
+public final class setTagId implements FourArgFunction {
    private ImageHeaderParserImageType launchers;
    private String name;
    private PendingAction connection;
