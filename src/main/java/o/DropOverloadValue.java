@@ -4,7 +4,7 @@ package o;
  * Immutable value. equals accepts any DropOverload implementation with the same category and drop
  * rate.
  */
-final class DropOverloadValue extends DefaultPrettyPrinter.DropOverload {
+final class DropOverloadValue extends Endpoints.DropOverload {
 
     private final String category;
 
@@ -44,8 +44,8 @@ final class DropOverloadValue extends DefaultPrettyPrinter.DropOverload {
         if (that == this) {
             return true;
         }
-        if (that instanceof DefaultPrettyPrinter.DropOverload) {
-            DefaultPrettyPrinter.DropOverload other = (DefaultPrettyPrinter.DropOverload) that;
+        if (that instanceof Endpoints.DropOverload) {
+            Endpoints.DropOverload other = (Endpoints.DropOverload) that;
             if (!this.category.equals(other.category()) || this.dropsPerMillion != other.dropsPerMillion()) {
                 return false;
             }

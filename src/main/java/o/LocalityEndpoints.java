@@ -5,13 +5,13 @@ import com.google.common.collect.ImmutableList;
 /**
  * Immutable value with a non-null endpoints list, checked in the constructor.
  */
-final class LocalityEndpoints extends DefaultPrettyPrinter.RemoteActionCompatParcelizer {
+final class LocalityEndpoints extends Endpoints.RemoteActionCompatParcelizer {
 
-    private final ImmutableList<DefaultPrettyPrinter.ResultReceiver> endpoints;
+    private final ImmutableList<Endpoints.ResultReceiver> endpoints;
     private final int localityWeight;
     private final int priority;
 
-    LocalityEndpoints(ImmutableList<DefaultPrettyPrinter.ResultReceiver> endpoints, int localityWeight, int priority) {
+    LocalityEndpoints(ImmutableList<Endpoints.ResultReceiver> endpoints, int localityWeight, int priority) {
         if (endpoints == null) {
             throw new NullPointerException("Null endpoints");
         }
@@ -21,7 +21,7 @@ final class LocalityEndpoints extends DefaultPrettyPrinter.RemoteActionCompatPar
     }
 
     @Override
-    final ImmutableList<DefaultPrettyPrinter.ResultReceiver> read() {
+    final ImmutableList<Endpoints.ResultReceiver> read() {
         return this.endpoints;
     }
 
@@ -47,8 +47,8 @@ final class LocalityEndpoints extends DefaultPrettyPrinter.RemoteActionCompatPar
         }
         // Compares through the accessors, so it also equals other subclasses holding the same
         // three values.
-        if (obj instanceof DefaultPrettyPrinter.RemoteActionCompatParcelizer) {
-            DefaultPrettyPrinter.RemoteActionCompatParcelizer other = (DefaultPrettyPrinter.RemoteActionCompatParcelizer) obj;
+        if (obj instanceof Endpoints.RemoteActionCompatParcelizer) {
+            Endpoints.RemoteActionCompatParcelizer other = (Endpoints.RemoteActionCompatParcelizer) obj;
             if (this.endpoints.equals(other.read()) && this.localityWeight == other.ResultReceiver() && this.priority == other.IconCompatParcelizer()) {
                 return true;
             }

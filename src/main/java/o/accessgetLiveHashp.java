@@ -1,5 +1,5 @@
 package o;
 
-/** A type that `o/DefaultPrettyPrinter.java` names; no file defines it and they call no member of it. */
+/** A type that `o/Endpoints.java` names; no file defines it and they call no member of it. */
 public interface accessgetLiveHashp {
 }
