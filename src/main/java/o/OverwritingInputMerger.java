@@ -82,7 +82,7 @@ public final class OverwritingInputMerger {
             } finally {
                 if (statement != null) {
                     try {
-                        HashAccumulator.read(statement);
+                        JavaBackports.read(statement);
                     } catch (Throwable th3) {
                         Intrinsics.checkNotNullParameter(th, "");
                         Intrinsics.checkNotNullParameter(th3, "");
@@ -94,7 +94,7 @@ public final class OverwritingInputMerger {
             }
         }
         if (statement != null) {
-            HashAccumulator.read(statement);
+            JavaBackports.read(statement);
         }
         Intrinsics.checkNotNullParameter(listBuilder, "");
         for (String str : (List<String>) ((ListBuilder) listBuilder).build()) {

@@ -15,7 +15,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-public final class HashAccumulator {
+public final class JavaBackports {
     /**
      * Any failure from close or release is rethrown unchecked. Null and any type not listed below
      * throw IllegalArgumentException.
