@@ -3,7 +3,7 @@ package o;
 /**
  * Wraps an int mask. Equality and hashing use only mask.
  */
-public final class ItemFoundInScroll {
+public final class ReaderKind {
     public static final Companion INSTANCE;
     private int mask;
 
@@ -23,10 +23,10 @@ public final class ItemFoundInScroll {
         int i = this.mask;
         // instanceof rejects null, so equals(null) returns false without dereferencing the
         // argument.
-        if (!(obj instanceof ItemFoundInScroll)) {
+        if (!(obj instanceof ReaderKind)) {
             return false;
         }
-        if (i == ((ItemFoundInScroll) obj).mask) {
+        if (i == ((ReaderKind) obj).mask) {
             return true;
         }
         return false;
