@@ -5,7 +5,7 @@ import com.bumptech.glide.integration.webp.WebpFrame;
 /**
  * Copies one WebP frame's position, size, duration and blend/dispose flags when constructed.
  */
-public class ErrorType {
+public class WebpFrameInfo {
     private int durationMs;
     private int frameNumber;
     public final int width;
@@ -15,7 +15,7 @@ public class ErrorType {
     public final boolean blendPreviousFrame;
     public final boolean disposeBackgroundColor;
 
-    public ErrorType(int frameNumber, WebpFrame webpFrame) {
+    public WebpFrameInfo(int frameNumber, WebpFrame webpFrame) {
         this.frameNumber = frameNumber;
         // getXOffest and getYOffest are the accessor names in the Glide WebP integration.
         this.xOffset = webpFrame.getXOffest();
