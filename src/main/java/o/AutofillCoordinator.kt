@@ -97,7 +97,7 @@ internal class AutofillCoordinator(
                     platformAutofill.onValueChanged(
                         view,
                         id,
-                        SelectableElement.createTextValue(currentLabel.toString())
+                        AutofillApi26Helper.createTextValue(currentLabel.toString())
                     )
                 }
             }
@@ -146,7 +146,7 @@ internal class AutofillCoordinator(
     }
 
     fun populateViewStructure(viewStructure: ViewStructure) {
-        val autofillManager = SelectableElement
+        val autofillManager = AutofillApi26Helper
         val root = ownerNode.root()
 
         AutofillStructures.populate(viewStructure, root, autofillId, tag, semantics)
@@ -191,23 +191,23 @@ internal class AutofillCoordinator(
 
             // Only text values are applied, through the node's autofillText action. Ids with no
             // node or action are skipped.
-            if (SelectableElement.isTextValue(value)) {
+            if (AutofillApi26Helper.isTextValue(value)) {
                 ownerNode.findNode(id)?.config()
                     ?.getOrElse(SemanticsActionKeys.autofillText()) { null }
                     ?.action()
                     ?.invoke(
                         TextContent(
-                            SelectableElement.getTextValue(
+                            AutofillApi26Helper.getTextValue(
                                 value
                             ).toString()
                         )
                     )
-            } else if (SelectableElement.isDateValue(value) || SelectableElement.isListValue(
+            } else if (AutofillApi26Helper.isDateValue(value) || AutofillApi26Helper.isListValue(
                     value
                 )
             ) {
                 // Date and list values are not applied.
-            } else if (SelectableElement.isToggleValue(value)) {
+            } else if (AutofillApi26Helper.isToggleValue(value)) {
                 // Toggle values are not applied.
             }
         }

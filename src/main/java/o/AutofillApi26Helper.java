@@ -8,10 +8,10 @@ import android.view.autofill.AutofillValue;
  * Stateless singleton that forwards to ViewStructure and AutofillValue. Every method is a direct
  * pass-through with no checks of its own.
  */
-public final class SelectableElement {
-    public static final SelectableElement INSTANCE = new SelectableElement();
+public final class AutofillApi26Helper {
+    public static final AutofillApi26Helper INSTANCE = new AutofillApi26Helper();
 
-    private SelectableElement() {
+    private AutofillApi26Helper() {
     }
 
     public final ViewStructure newChild(ViewStructure root, int index) {
