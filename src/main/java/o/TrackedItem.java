@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `ExtensionWindowAreaPresentationRequirements` names; it calls no member of it. */
+/** The type that `InvalidationLiveDataContainer` names; it calls no member of it. */
 public interface TrackedItem<T> {
 }

@@ -7,12 +7,12 @@ import java.util.IdentityHashMap;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ExtensionWindowAreaPresentationRequirements {
+public final class InvalidationLiveDataContainer {
   private final Set<TrackedItem<?>> trackedObjects;
   
   private final RoomDatabase database;
   
-  public ExtensionWindowAreaPresentationRequirements(RoomDatabase database) {
+  public InvalidationLiveDataContainer(RoomDatabase database) {
     Intrinsics.checkNotNullParameter(database, "");
     this.database = database;
     // Identity-based set, so items are tracked by reference and equal but distinct objects stay
