@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `CheckBoxPreference` names; it calls no member of it. */
+/** The type that `MediaCodecBufferEnqueuer` names; it calls no member of it. */
 public final class BufferCryptoInfo {
 }
