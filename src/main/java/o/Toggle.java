@@ -1,6 +1,6 @@
 package o;
 
-/** A switch whose `enabled` flag `Status` turns off. */
+/** A switch whose `enabled` flag `ToggleDisabler` turns off. */
 public class Toggle {
     public boolean enabled;
 }

@@ -3,7 +3,7 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-public final class Status implements Function1 {
+public final class ToggleDisabler implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         Toggle toggle = (Toggle) argument;
