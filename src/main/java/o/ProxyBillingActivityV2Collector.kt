@@ -9,7 +9,7 @@ internal class ProxyBillingActivityV2Collector(
      * Only the Close event is handled. Any other value throws NoWhenBranchMatchedException.
      */
     override fun emit(value: Any?, continuation: SuspendContinuation<in UnitResult>): Any {
-        if ((value as ProductDetailsResponseListener) != ProductDetailsResponseListener.Close.read) {
+        if ((value as ChatSettingNavigationEvent) != ChatSettingNavigationEvent.Close.read) {
             throw NoWhenBranchMatchedException()
         }
         // With no current destination the route is empty, which leads to popping the back stack.

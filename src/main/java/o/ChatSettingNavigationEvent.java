@@ -1,15 +1,15 @@
 package o;
 
-public abstract class ProductDetailsResponseListener {
+public abstract class ChatSettingNavigationEvent {
 
-    private ProductDetailsResponseListener() {
+    private ChatSettingNavigationEvent() {
     }
 
-    public ProductDetailsResponseListener(byte b) {
+    public ChatSettingNavigationEvent(byte b) {
         this();
     }
 
-    public static final class BackMove extends ProductDetailsResponseListener {
+    public static final class BackMove extends ChatSettingNavigationEvent {
 
         /**
          * Single shared instance. equals accepts any BackMove, and hashCode is a constant, so all
