@@ -9,14 +9,14 @@ public final class DecoderCapabilitiesSource implements DefaultAlarmSource {
     }
 
     @Override // o.DefaultAlarmSource
-    public final Configuration read() {
+    public final AlarmListResult read() {
         try {
             DecoderInfoList decoderInfoList = DecoderInfoList.INSTANCE;
             List list = DecoderInfoList.read();
-            return new Configuration.Success(list);
+            return new AlarmListResult.Success(list);
         } catch (Throwable th) {
             Intrinsics.checkNotNullParameter(th, "");
-            return new Configuration.Failure("");
+            return new AlarmListResult.Failure("");
         }
     }
 }

@@ -4,7 +4,7 @@ import app.Resumable;
 
 public interface Player {
   /**
-   * Takes a Resumable that accepts a Configuration or a supertype.
+   * Takes a Resumable that accepts an AlarmListResult or a supertype.
    */
-  public Object query(Resumable<?  super Configuration> p0);
+  public Object query(Resumable<?  super AlarmListResult> p0);
 }

@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
  * A result that is either Failure with a message or Success with a list; subclasses reach the
  * private constructor through the byte constructor.
  */
-public abstract class Configuration {
-    private Configuration() {
+public abstract class AlarmListResult {
+    private AlarmListResult() {
     }
 
-    public Configuration(byte b) {
+    public AlarmListResult(byte b) {
         this();
     }
 
-    public static final class Failure extends Configuration {
+    public static final class Failure extends AlarmListResult {
         private final String errorMsg;
 
         public Failure(String errorMsg) {
@@ -54,7 +54,7 @@ public abstract class Configuration {
         }
     }
 
-    public static final class Success extends Configuration {
+    public static final class Success extends AlarmListResult {
         public final List<Configurable> alarmData;
 
         public Success(List<? extends Configurable> list) {
