@@ -376,26 +376,26 @@ public class BubbleTalk4 extends FragmentActivity {
             state.put(key, args.get(key));
         }
         ManagerOptionViewModelImpl menu = new ManagerOptionViewModelImpl(new SavedStateHandle(state), getApplication());
-        menu.RemoteActionCompatParcelizer().observe(this, on -> {
+        menu.getToggle().observe(this, on -> {
             if (on != null && viewModel != null) {
                 viewModel.setLikeEffectEnabled(on);
             }
         });
-        menu.MediaBrowserCompatItemReceiver().observe(this, this::showManagerConfirm);
-        menu.MediaMetadataCompat().observe(this, confirmed -> {
+        menu.getDialog().observe(this, this::showManagerConfirm);
+        menu.getMenu().observe(this, confirmed -> {
             if (Boolean.TRUE.equals(confirmed) && viewModel != null) {
                 viewModel.forceTerminateLive();
             }
         });
-        boolean[] checked = {Boolean.TRUE.equals(menu.MediaDescriptionCompat().getValue())};
+        boolean[] checked = {Boolean.TRUE.equals(menu.getLikeEffect().getValue())};
         new AlertDialog.Builder(this)
                 .setTitle(R.string.live_menu)
                 .setMultiChoiceItems(new CharSequence[]{getString(R.string.live_broadcast_option_like_effect)}, checked, (d, which, isChecked) -> {
-                    menu.MediaBrowserCompatCustomActionResultReceiver();
-                    ((AlertDialog) d).getListView().setItemChecked(which, Boolean.TRUE.equals(menu.MediaDescriptionCompat().getValue()));
+                    menu.toggleLikeEffect();
+                    ((AlertDialog) d).getListView().setItemChecked(which, Boolean.TRUE.equals(menu.getLikeEffect().getValue()));
                 })
                 .setPositiveButton(R.string.live_confirm, null)
-                .setNeutralButton(R.string.live_force_end, (d, w) -> menu.read())
+                .setNeutralButton(R.string.live_force_end, (d, w) -> menu.requestEndDialog())
                 .show();
     }
 
@@ -408,11 +408,11 @@ public class BubbleTalk4 extends FragmentActivity {
         PlayOptionViewModelImpl menu = new PlayOptionViewModelImpl();
         AlertDialog dialog = new AlertDialog.Builder(this)
                 .setTitle(R.string.live_menu)
-                .setItems(new CharSequence[]{getString(R.string.live_nickname)}, (d, which) -> menu.RemoteActionCompatParcelizer())
+                .setItems(new CharSequence[]{getString(R.string.live_nickname)}, (d, which) -> menu.makeVisible())
                 .show();
-        menu.write().observe(this, open -> {
+        menu.getVisible().observe(this, open -> {
             if (Boolean.TRUE.equals(open)) {
-                menu.write().removeObservers(this);
+                menu.getVisible().removeObservers(this);
                 dialog.dismiss();
                 editNickName(args);
             }

@@ -8,14 +8,14 @@ import androidx.lifecycle.LiveData;
  */
 public interface getIsAnonymity {
     /** Raised by the first entry's click. */
-    LiveData<Boolean> write();
+    LiveData<Boolean> getVisible();
 
     /** Raised by the second entry's click. */
-    LiveData<Boolean> IconCompatParcelizer();
+    LiveData<Boolean> getEnabled();
 
     /** The first entry's click. */
-    void RemoteActionCompatParcelizer();
+    void makeVisible();
 
     /** The second entry's click. */
-    void MediaBrowserCompatCustomActionResultReceiver();
+    void enable();
 }

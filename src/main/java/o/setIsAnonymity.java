@@ -7,19 +7,19 @@ import androidx.lifecycle.LiveData;
  * effect's state and its toggle, the alert, the confirm dialog and the menu's result, and its clicks.
  */
 public interface setIsAnonymity {
-    LiveData<Boolean> MediaDescriptionCompat();
+    LiveData<Boolean> getLikeEffect();
 
-    LiveData<Boolean> RemoteActionCompatParcelizer();
+    LiveData<Boolean> getToggle();
 
-    LiveData<Boolean> IconCompatParcelizer();
+    LiveData<Boolean> getAlert();
 
-    LiveData<ResponsePutPassword> MediaBrowserCompatItemReceiver();
+    LiveData<ResponsePutPassword> getDialog();
 
-    LiveData<Boolean> MediaMetadataCompat();
+    LiveData<Boolean> getMenu();
 
-    void read();
+    void requestEndDialog();
 
-    void MediaBrowserCompatCustomActionResultReceiver();
+    void toggleLikeEffect();
 
-    void write();
+    void showAlert();
 }

@@ -14,6 +14,6 @@ public final class setIsComplete implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ManagerOptionViewModelImpl.MediaBrowserCompatCustomActionResultReceiver(viewModel);
+        ManagerOptionViewModelImpl.confirmMenu(viewModel);
     }
 }

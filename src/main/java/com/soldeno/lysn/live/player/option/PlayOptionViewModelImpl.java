@@ -25,17 +25,17 @@ public final class PlayOptionViewModelImpl extends SystemCaptureBinder implement
     public PlayOptionViewModelImpl() {}
 
     @Override
-    public final LiveData<Boolean> write() {
+    public final LiveData<Boolean> getVisible() {
         return this.visible;
     }
 
     @Override
-    public final LiveData<Boolean> IconCompatParcelizer() {
+    public final LiveData<Boolean> getEnabled() {
         return this.enabled;
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer() {
+    public final void makeVisible() {
         // Does nothing when the check returns false. Visible is only ever set to true here, never
         // back to false.
         if (!SkiaPooledImageRegionDecoder.IconCompatParcelizer()) {
@@ -45,7 +45,7 @@ public final class PlayOptionViewModelImpl extends SystemCaptureBinder implement
     }
 
     @Override
-    public final void MediaBrowserCompatCustomActionResultReceiver() {
+    public final void enable() {
         // Same guard as above. Enabled is only ever set to true.
         if (!SkiaPooledImageRegionDecoder.IconCompatParcelizer()) {
             return;

@@ -69,32 +69,32 @@ public final class ManagerOptionViewModelImpl extends SystemCaptureBinder implem
     }
 
     @Override
-    public final LiveData<Boolean> MediaDescriptionCompat() {
+    public final LiveData<Boolean> getLikeEffect() {
         return this.likeEffect;
     }
 
     @Override
-    public final LiveData<Boolean> RemoteActionCompatParcelizer() {
+    public final LiveData<Boolean> getToggle() {
         return this.toggle;
     }
 
     @Override
-    public final LiveData<Boolean> IconCompatParcelizer() {
+    public final LiveData<Boolean> getAlert() {
         return this.alert;
     }
 
     @Override
-    public final LiveData<ResponsePutPassword> MediaBrowserCompatItemReceiver() {
+    public final LiveData<ResponsePutPassword> getDialog() {
         return this.dialog;
     }
 
     @Override
-    public final LiveData<Boolean> MediaMetadataCompat() {
+    public final LiveData<Boolean> getMenu() {
         return this.menu;
     }
 
     @Override
-    public final void read() {
+    public final void requestEndDialog() {
         // No dialog is posted when the check returns false.
         if (!SkiaPooledImageRegionDecoder.IconCompatParcelizer()) {
             return;
@@ -112,7 +112,7 @@ public final class ManagerOptionViewModelImpl extends SystemCaptureBinder implem
     }
 
     @Override
-    public final void MediaBrowserCompatCustomActionResultReceiver() {
+    public final void toggleLikeEffect() {
         if (!SkiaPooledImageRegionDecoder.IconCompatParcelizer()) {
             return;
         }
@@ -130,7 +130,7 @@ public final class ManagerOptionViewModelImpl extends SystemCaptureBinder implem
     }
 
     @Override
-    public final void write() {
+    public final void showAlert() {
         if (!SkiaPooledImageRegionDecoder.IconCompatParcelizer()) {
             return;
         }
@@ -141,7 +141,7 @@ public final class ManagerOptionViewModelImpl extends SystemCaptureBinder implem
      * Static entry point that sets menu to true on the given instance. Unlike the instance
      * actions, it applies no guard check.
      */
-    public static void MediaBrowserCompatCustomActionResultReceiver(ManagerOptionViewModelImpl managerOptionViewModelImpl) {
+    public static void confirmMenu(ManagerOptionViewModelImpl managerOptionViewModelImpl) {
         managerOptionViewModelImpl.mutableMenu.read(Boolean.TRUE);
     }
 }
