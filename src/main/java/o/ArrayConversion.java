@@ -1,5 +1,5 @@
 package o;
 
-/** The marker on `ApiBaseClientBuilder`'s array conversions; nothing reads it. */
+/** The marker on `CollectionToArray`'s array conversions; nothing reads it. */
 public @interface ArrayConversion {
 }

@@ -68,7 +68,7 @@ final class CloudMessagingReceiverIntentActionKeys<T> implements Collection<T>, 
     @Override
     public final <T> T[] toArray(T[] array) {
         Intrinsics.checkNotNull(array, "");
-        return (T[]) ApiBaseClientBuilder.fillArray((Collection) this, array);
+        return (T[]) CollectionToArray.fillArray((Collection) this, array);
     }
 
     /**

@@ -132,12 +132,12 @@ public final class ShortArrayCollection implements Collection, ReadOnlyMarker {
     @Override // java.util.Collection
     public final Object[] toArray(Object[] tArr) {
         Intrinsics.checkNotNull(tArr, "");
-        return ApiBaseClientBuilder.copyToArray(this, tArr);
+        return CollectionToArray.copyToArray(this, tArr);
     }
 
     @Override // java.util.Collection
     public final Object[] toArray() {
-        return ApiBaseClientBuilder.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     public final boolean equals(Object obj) {

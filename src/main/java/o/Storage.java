@@ -129,12 +129,12 @@ public final class Storage implements Collection, MappedMarker {
     @Override
     public final Object[] toArray(Object[] other) {
         Intrinsics.checkNotNull(other, "");
-        return ApiBaseClientBuilder.copyToArray(this, other);
+        return CollectionToArray.copyToArray(this, other);
     }
 
     @Override
     public final Object[] toArray() {
-        return ApiBaseClientBuilder.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override

@@ -6,24 +6,24 @@ import java.util.Collection;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ApiBaseClientBuilder {
-    private static final Object[] write = new Object[0];
+public final class CollectionToArray {
+    private static final Object[] EMPTY = new Object[0];
 
     /**
      * Copies the collection into a new Object array. The iterator, not size(), decides the length:
      * extra elements grow the array, and fewer elements trim it.
      */
     @ArrayConversion
-    public static final Object[] ResultReceiver(Collection<?> collection) {
+    public static final Object[] toArray(Collection<?> collection) {
         Intrinsics.checkNotNullParameter(collection, "");
         int size = collection.size();
         if (size == 0) {
             // Empty input returns the shared zero-length array instead of allocating one.
-            return write;
+            return EMPTY;
         }
         Iterator<?> it = collection.iterator();
         if (!it.hasNext()) {
-            return write;
+            return EMPTY;
         }
         Object[] array = new Object[size];
         int i = 0;
@@ -63,7 +63,7 @@ public final class ApiBaseClientBuilder {
      * component type. The iterator again decides the final length.
      */
     @ArrayConversion
-    public static final Object[] read(Collection<?> collection, Object[] array) {
+    public static final Object[] toArray(Collection<?> collection, Object[] array) {
         Object[] target;
         Intrinsics.checkNotNullParameter(collection, "");
         int size = collection.size();
