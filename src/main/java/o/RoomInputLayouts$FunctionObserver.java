@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 
 // Adapts a function to the observer interface.
 final class RoomInputLayouts$FunctionObserver implements Observer, ApiApiOptionsOptional {
-    private final Function1 verifier;
+    private final Function1 function;
 
-    RoomInputLayouts$FunctionObserver(Function1 verifier) {
-        Intrinsics.checkNotNullParameter(verifier, "");
-        this.verifier = verifier;
+    RoomInputLayouts$FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "");
+        this.function = function;
     }
 
     /**
@@ -19,7 +19,7 @@ final class RoomInputLayouts$FunctionObserver implements Observer, ApiApiOptions
      */
     @Override
     public final void onChanged(Object obj) {
-        this.verifier.invoke(obj);
+        this.function.invoke(obj);
     }
 
     /**
@@ -44,6 +44,6 @@ final class RoomInputLayouts$FunctionObserver implements Observer, ApiApiOptions
      */
     @Override
     public final Function<?> IconCompatParcelizer() {
-        return (Function) this.verifier;
+        return (Function) this.function;
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
-final class ResponsePostAuthConfirmEmailCode$read implements Observer, ApiApiOptionsOptional {
-    private final Function1 verifier;
+final class ResponsePostAuthConfirmEmailCode$FunctionObserver implements Observer, ApiApiOptionsOptional {
+    private final Function1 function;
 
     @Override
     public final boolean equals(Object obj) {
@@ -19,9 +19,9 @@ final class ResponsePostAuthConfirmEmailCode$read implements Observer, ApiApiOpt
 
     @Override
     public final Function<?> IconCompatParcelizer() {
-        // This cast throws if the wrapped verifier is not a Function. equals
+        // This cast throws if the wrapped function is not a Function. equals
         // and hashCode both go through here.
-        return (Function) this.verifier;
+        return (Function) this.function;
     }
 
     @Override
@@ -31,14 +31,14 @@ final class ResponsePostAuthConfirmEmailCode$read implements Observer, ApiApiOpt
         return ((ApiApiOptionsOptional) this).IconCompatParcelizer().hashCode();
     }
 
-    ResponsePostAuthConfirmEmailCode$read(Function1 verifier) {
-        Intrinsics.checkNotNullParameter(verifier, "");
-        this.verifier = verifier;
+    ResponsePostAuthConfirmEmailCode$FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "");
+        this.function = function;
     }
 
     @Override
     public final void onChanged(Object obj) {
         // The value returned by invoke is discarded.
-        this.verifier.invoke(obj);
+        this.function.invoke(obj);
     }
 }
