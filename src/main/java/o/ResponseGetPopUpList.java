@@ -9,27 +9,27 @@ public interface ResponseGetPopUpList {
 
     getMissingFields<Boolean> RemoteActionCompatParcelizer();
 
-    void ResultReceiver();
+    void onPrimaryLockClick();
 
     getMissingFields<String> describeContents();
 
-    getMissingFields<Boolean> onReceiveResult();
+    getMissingFields<Boolean> getPrimaryLock();
 
-    getMissingFields<Boolean> r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+    getMissingFields<Boolean> getOptionEnabled();
 
     getMissingFields<String> r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
 
-    getMissingFields<Boolean> r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
+    getMissingFields<Boolean> getSecondaryLock();
 
     getMissingFields<Boolean> r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
 
-    void read();
+    void onSecondaryLockClick();
 
     void read(Long value);
 
     getMissingFields<Boolean> send();
 
-    void write();
+    void onOptionClick();
 
-    String writeToParcel();
+    String getOptionValue();
 }

@@ -158,9 +158,9 @@ public final class getStopCanceled extends getStarList implements getMyBubbleArt
         if ((55 & dirtyFlags) != 0) {
             // The value text is rebuilt only for a new view model or a full rebind. It is null
             // when there is no view model.
-            optionValue = (dirtyFlags & 48) != 0 && viewModel != null ? viewModel.writeToParcel() : null;
+            optionValue = (dirtyFlags & 48) != 0 && viewModel != null ? viewModel.getOptionValue() : null;
             if ((49 & dirtyFlags) != 0) {
-                getMissingFields<Boolean> primaryLockData = viewModel != null ? viewModel.onReceiveResult() : null;
+                getMissingFields<Boolean> primaryLockData = viewModel != null ? viewModel.getPrimaryLock() : null;
                 // This registers the observable under local id 0, the id that write(int, Object,
                 // int) maps to bit 1.
                 IconCompatParcelizer(0, primaryLockData);
@@ -189,7 +189,7 @@ public final class getStopCanceled extends getStarList implements getMyBubbleArt
                 primaryLockText = null;
             }
             if ((dirtyFlags & 50) != 0) {
-                getMissingFields<Boolean> optionEnabledData = viewModel != null ? viewModel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() : null;
+                getMissingFields<Boolean> optionEnabledData = viewModel != null ? viewModel.getOptionEnabled() : null;
                 IconCompatParcelizer(1, optionEnabledData);
                 Boolean enabled = optionEnabledData != null ? optionEnabledData.RemoteActionCompatParcelizer() : null;
                 // A null value leaves the option disabled.
@@ -203,7 +203,7 @@ public final class getStopCanceled extends getStarList implements getMyBubbleArt
             }
             long secondaryFlags = dirtyFlags & 52;
             if (secondaryFlags != 0) {
-                getMissingFields<Boolean> secondaryLockData = viewModel != null ? viewModel.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() : null;
+                getMissingFields<Boolean> secondaryLockData = viewModel != null ? viewModel.getSecondaryLock() : null;
                 IconCompatParcelizer(2, secondaryLockData);
                 Boolean secondaryLocked = secondaryLockData != null ? secondaryLockData.RemoteActionCompatParcelizer() : null;
                 if (secondaryLocked == null) {
@@ -267,7 +267,7 @@ public final class getStopCanceled extends getStarList implements getMyBubbleArt
             case 1: {
                 ResponseGetPopUpList viewModel = this.RemoteActionCompatParcelizer;
                 if (viewModel != null) {
-                    viewModel.read();
+                    viewModel.onSecondaryLockClick();
                     return;
                 }
                 return;
@@ -275,7 +275,7 @@ public final class getStopCanceled extends getStarList implements getMyBubbleArt
             case 2: {
                 ResponseGetPopUpList viewModel = this.RemoteActionCompatParcelizer;
                 if (viewModel != null) {
-                    viewModel.ResultReceiver();
+                    viewModel.onPrimaryLockClick();
                     return;
                 }
                 return;
@@ -283,7 +283,7 @@ public final class getStopCanceled extends getStarList implements getMyBubbleArt
             case 3: {
                 ResponseGetPopUpList viewModel = this.RemoteActionCompatParcelizer;
                 if (viewModel != null) {
-                    viewModel.write();
+                    viewModel.onOptionClick();
                     return;
                 }
                 return;
