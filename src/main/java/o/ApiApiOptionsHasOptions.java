@@ -4,7 +4,7 @@ public final class ApiApiOptionsHasOptions {
     private ApiApiOptionsHasOptions() {}
 
     /**
-     * ResultReceiver is the sole instance, since the constructor is private.
+     * INSTANCE is the sole instance, since the constructor is private.
      */
-    public static final ApiApiOptionsHasOptions ResultReceiver = new ApiApiOptionsHasOptions();
+    public static final ApiApiOptionsHasOptions INSTANCE = new ApiApiOptionsHasOptions();
 }

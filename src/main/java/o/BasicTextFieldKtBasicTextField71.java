@@ -8,18 +8,18 @@ public interface BasicTextFieldKtBasicTextField71 {
 
    static boolean computeInitialized() {
       // Referencing the holder forces its class initialization.
-      BasicTextFieldKtBasicTextField71.IconCompatParcelizer holder = BasicTextFieldKtBasicTextField71.IconCompatParcelizer.read;
+      BasicTextFieldKtBasicTextField71.Holder holder = BasicTextFieldKtBasicTextField71.Holder.INSTANCE;
       return true;
    }
 
-   final class IconCompatParcelizer {
-      static final BasicTextFieldKtBasicTextField71.IconCompatParcelizer read = new BasicTextFieldKtBasicTextField71.IconCompatParcelizer();
+   final class Holder {
+      static final BasicTextFieldKtBasicTextField71.Holder INSTANCE = new BasicTextFieldKtBasicTextField71.Holder();
       /**
        * Starts true and is only read, through ResultReceiver.
        */
       private static boolean flag = true;
 
-      private IconCompatParcelizer() {
+      private Holder() {
       }
 
       public static boolean ResultReceiver() {

@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function1;
  * received.
  */
 public final class ChatRoomSearchFragmentspecialinlinedviewModelsdefault4 implements Function1 {
-    private Function1 IconCompatParcelizer;
+    private Function1 callback;
 
-    public ChatRoomSearchFragmentspecialinlinedviewModelsdefault4(Function1 packageSignatureVerifier) {
-        this.IconCompatParcelizer = packageSignatureVerifier;
+    public ChatRoomSearchFragmentspecialinlinedviewModelsdefault4(Function1 callback) {
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        final Function1 packageSignatureVerifier = this.IconCompatParcelizer;
+        final Function1 callback = this.callback;
         // The argument is cast to String, so a non-String value fails here with ClassCastException
         // before the wrapped callback runs.
         Intrinsics.checkNotNullParameter((String) obj, "");
-        packageSignatureVerifier.invoke("5");
+        callback.invoke("5");
         return Unit.INSTANCE;
     }
 }

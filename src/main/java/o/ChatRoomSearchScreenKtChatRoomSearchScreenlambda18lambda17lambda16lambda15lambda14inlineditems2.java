@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function0;
  * instead.
  */
 public final class ChatRoomSearchScreenKtChatRoomSearchScreenlambda18lambda17lambda16lambda15lambda14inlineditems2 implements Function0 {
-    private Function0 IconCompatParcelizer;
+    private Function0 callback;
 
-    public ChatRoomSearchScreenKtChatRoomSearchScreenlambda18lambda17lambda16lambda15lambda14inlineditems2(Function0 googleSourceStampsChecker) {
-        this.IconCompatParcelizer = googleSourceStampsChecker;
+    public ChatRoomSearchScreenKtChatRoomSearchScreenlambda18lambda17lambda16lambda15lambda14inlineditems2(Function0 callback) {
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.IconCompatParcelizer.invoke();
+        this.callback.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public abstract class UserExtensionDatabase_Impl extends getInsetsIgnoringVisibi
     public final LinearLayout linearLayout;
 
     /**
-     * Stays null until a subclass sets it through IconCompatParcelizer.
+     * Stays null until a subclass sets it through setViewModel.
      */
     protected setMaxInputLength viewModel;
 
@@ -33,5 +33,5 @@ public abstract class UserExtensionDatabase_Impl extends getInsetsIgnoringVisibi
         this.linearLayout = linearLayout;
     }
 
-    public abstract void IconCompatParcelizer(setMaxInputLength viewModel);
+    public abstract void setViewModel(setMaxInputLength viewModel);
 }
