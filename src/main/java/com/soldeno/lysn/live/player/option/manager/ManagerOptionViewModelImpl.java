@@ -116,13 +116,13 @@ public final class ManagerOptionViewModelImpl extends SystemCaptureBinder implem
         if (!SkiaPooledImageRegionDecoder.IconCompatParcelizer()) {
             return;
         }
-        Boolean read = likeEffect.getValue();
+        Boolean current = likeEffect.getValue();
         // No value yet counts as off, so the first toggle turns the effect on.
-        if (read == null) {
-            read = Boolean.FALSE;
+        if (current == null) {
+            current = Boolean.FALSE;
         }
         // Inverts the state: false becomes true, and true becomes false.
-        boolean bool = read ? false : true;
+        boolean bool = current ? false : true;
         mutableLikeEffect.read(bool);
         // Toggle always receives the same new value as likeEffect, so observers of either stay in
         // step.
