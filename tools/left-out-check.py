@@ -45,15 +45,26 @@ inc, exc = patterns("sources.txt"), patterns("sources-out.txt")
 
 
 def renamed_paths():
-    """First-commit paths under src/main/java that a later commit renamed, and their names now (git's rename finding)."""
+    """First-commit paths under src/main/java that later commits renamed, and their names now: each commit's renames,
+    chained, found loosely (a small file's rename commit often renames its members too)."""
     import subprocess
-    first = subprocess.run(["git", "rev-list", "--max-parents=0", "HEAD"], cwd=root, capture_output=True, text=True).stdout.split()
+    first = subprocess.run(["git", "rev-list", "--max-parents=0", "HEAD"], cwd=root, capture_output=True,
+                           text=True).stdout.split()
     if not first:
         return {}
-    out = subprocess.run(["git", "diff", "-M", "--name-status", "--diff-filter=R", first[0], "HEAD", "--", "src/main/java"],
-                         cwd=root, capture_output=True, text=True).stdout
+    out = subprocess.run(["git", "log", "--reverse", "-M20%", "--name-status", "--diff-filter=R", "--format=",
+                          first[0] + "..HEAD", "--", "src/main/java"], cwd=root, capture_output=True, text=True).stdout
     prefix = "src/main/java/"
-    return {old[len(prefix):]: new[len(prefix):] for _, old, new in (l.split("\t") for l in out.splitlines() if l.count("\t") == 2)}
+    now = {}
+    for line in out.splitlines():
+        fields = line.split("\t")
+        if len(fields) != 3:
+            continue
+        old, new = fields[1][len(prefix):], fields[2][len(prefix):]
+        starts = [start for start, name in now.items() if name == old] or [old]
+        for start in starts:
+            now[start] = new
+    return now
 
 
 renamed = renamed_paths()
