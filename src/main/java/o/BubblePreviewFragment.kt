@@ -47,7 +47,7 @@ class BubblePreviewFragment : InjectedViewModelFragment {
     private var talkInfos: ArrayList<TalkInfo> = ArrayList()
     private var resultString: String? = null
     private var itemHolder: ChatRoomBackgroundItem? = null
-    private var callback: RemoteActionCompatParcelizer? = null
+    private var callback: Callback? = null
     private var talkListener: TalkItemView.IconCompatParcelizer? = null
 
     constructor() : super()
@@ -60,7 +60,7 @@ class BubblePreviewFragment : InjectedViewModelFragment {
         talkInfos: ArrayList<TalkInfo>,
         resultString: String?,
         itemHolder: ChatRoomBackgroundItem,
-        callback: RemoteActionCompatParcelizer?,
+        callback: Callback?,
         talkListener: TalkItemView.IconCompatParcelizer?
     ) : super() {
         this.talkInfos = talkInfos
@@ -299,7 +299,7 @@ class BubblePreviewFragment : InjectedViewModelFragment {
     override fun onDetach() {
         super.onDetach()
         // This runs after super.onDetach(), on every detach.
-        callback?.read()
+        callback?.onDetached()
     }
 
     private fun writeBitmap(bitmap: Bitmap?) {
@@ -344,7 +344,7 @@ class BubblePreviewFragment : InjectedViewModelFragment {
         if (AppUtils.isNetworkConnected(activity)) {
             // The back stack is popped before callback is notified.
             fragmentManager?.popBackStack()
-            callback?.RemoteActionCompatParcelizer()
+            callback?.onSendConfirmed()
         } else {
             AppUtils.showNetworkError(activity)
         }
@@ -424,14 +424,14 @@ class BubblePreviewFragment : InjectedViewModelFragment {
     }
 
     /**
-     * This is implemented by the object passed as callback. onDetach calls read(), and a confirmed
-     * send with a network connection calls RemoteActionCompatParcelizer().
+     * This is implemented by the object passed as callback. onDetach calls onDetached(), and a confirmed
+     * send with a network connection calls onSendConfirmed().
      */
-    interface RemoteActionCompatParcelizer {
+    interface Callback {
 
-        fun RemoteActionCompatParcelizer()
+        fun onSendConfirmed()
 
-        fun read()
+        fun onDetached()
     }
 
     companion object {

@@ -39,12 +39,12 @@ import java.time.Duration
 class BubblePreviewFragmentTest {
     private lateinit var host: FragmentActivity
     private val events = ArrayList<String>()
-    private val callback = object : BubblePreviewFragment.RemoteActionCompatParcelizer {
-        override fun RemoteActionCompatParcelizer() {
+    private val callback = object : BubblePreviewFragment.Callback {
+        override fun onSendConfirmed() {
             events.add("send")
         }
 
-        override fun read() {
+        override fun onDetached() {
             events.add("closed")
         }
     }
