@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function1;
  * received.
  */
 public final class ChatRoomSearchFragmentspecialinlinedviewModelsdefault5 implements Function1 {
-    private Function1 IconCompatParcelizer;
+    private Function1 callback;
 
     public ChatRoomSearchFragmentspecialinlinedviewModelsdefault5(Function1 packageSignatureVerifier) {
-        this.IconCompatParcelizer = packageSignatureVerifier;
+        this.callback = packageSignatureVerifier;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        final Function1 packageSignatureVerifier = this.IconCompatParcelizer;
+        final Function1 packageSignatureVerifier = this.callback;
         // The argument is cast to String, so a non-String value fails here with ClassCastException
         // before the wrapped callback runs.
         Intrinsics.checkNotNullParameter((String) obj, "");
