@@ -1,16 +1,16 @@
 package o;
 
-final class Asserts {
+final class CoroutineSystemProps {
    /**
     * Read once at class load; later changes are not seen.
     */
    private static final int CPU_COUNT = Runtime.getRuntime().availableProcessors();
 
-   public static final int RemoteActionCompatParcelizer() {
+   public static final int availableProcessors() {
       return CPU_COUNT;
    }
 
-   public static final String read(String key) {
+   public static final String systemProp(String key) {
       try {
          // A denied read returns null, the same as an absent property.
          return System.getProperty(key);
