@@ -5,22 +5,22 @@ import com.google.common.base.Preconditions;
 /**
  * Holds one non-null value fixed at construction.
  */
-public final class PlayingState<T> implements getAvailableItemCnt<T> {
+public final class FixedObjectPool<T> implements getAvailableItemCnt<T> {
     private final T value;
 
-    public PlayingState(T t) {
+    public FixedObjectPool(T t) {
         // A null argument throws NullPointerException with the message object.
         this.value = Preconditions.checkNotNull(t, "object");
     }
 
-    public final T read() {
+    public final T getObject() {
         return this.value;
     }
 
     /**
      * Ignores its argument and always returns null.
      */
-    public final T IconCompatParcelizer(Object obj) {
+    public final T returnObject(Object obj) {
         return null;
     }
 }
