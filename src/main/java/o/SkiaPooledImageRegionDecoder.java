@@ -7,7 +7,7 @@ public final class SkiaPooledImageRegionDecoder {
     public static String regionDecoderClassName = "o.decodeRegion";
 
     /** The click guard of the live's menus: false for a tap within 300 ms of the last one taken. */
-    public static boolean IconCompatParcelizer() {
+    public static boolean isClickAllowed() {
         return PlayerUtil.isAvailableClick();
     }
 }

@@ -29,11 +29,11 @@ public final class ChattingFragmentViewModelImpl extends SystemCaptureBinder imp
     }
 
     /**
-     * Forwards only when SkiaPooledImageRegionDecoder.IconCompatParcelizer() is true and a
+     * Forwards only when SkiaPooledImageRegionDecoder.isClickAllowed() is true and a
      * listener is set. Otherwise the call does nothing.
      */
     public final void MediaBrowserCompatCustomActionResultReceiver() {
-        if (SkiaPooledImageRegionDecoder.IconCompatParcelizer()) {
+        if (SkiaPooledImageRegionDecoder.isClickAllowed()) {
             setImageUrl callback = this.listener;
             if (callback != null) {
                 callback.IconCompatParcelizer();
@@ -45,7 +45,7 @@ public final class ChattingFragmentViewModelImpl extends SystemCaptureBinder imp
      * Same two conditions as above, but calls the listener's write() instead.
      */
     public final void IconCompatParcelizer() {
-        if (SkiaPooledImageRegionDecoder.IconCompatParcelizer()) {
+        if (SkiaPooledImageRegionDecoder.isClickAllowed()) {
             setImageUrl callback = this.listener;
             if (callback != null) {
                 callback.write();

@@ -38,7 +38,7 @@ public final class PlayOptionViewModelImpl extends SystemCaptureBinder implement
     public final void RemoteActionCompatParcelizer() {
         // Does nothing when the check returns false. Visible is only ever set to true here, never
         // back to false.
-        if (!SkiaPooledImageRegionDecoder.IconCompatParcelizer()) {
+        if (!SkiaPooledImageRegionDecoder.isClickAllowed()) {
             return;
         }
         mutableVisible.read(Boolean.TRUE);
@@ -47,7 +47,7 @@ public final class PlayOptionViewModelImpl extends SystemCaptureBinder implement
     @Override
     public final void MediaBrowserCompatCustomActionResultReceiver() {
         // Same guard as above. Enabled is only ever set to true.
-        if (!SkiaPooledImageRegionDecoder.IconCompatParcelizer()) {
+        if (!SkiaPooledImageRegionDecoder.isClickAllowed()) {
             return;
         }
         mutableEnabled.read(Boolean.TRUE);

@@ -13,7 +13,7 @@ internal class ReadOverviewAction(
         // The value is a late-initialized property; reading it unset fails.
         val url = mediaInfo.MediaBrowserCompatMediaItem ?: throw UninitializedPropertyAccessException("")
         // url is read before this check, so an unset value throws even when the call is skipped.
-        if (SkiaPooledImageRegionDecoder.IconCompatParcelizer()) {
+        if (SkiaPooledImageRegionDecoder.isClickAllowed()) {
             // Nothing happens when the receiver is null; both reads must return Strings.
             self.MediaBrowserCompatCustomActionResultReceiver?.MediaBrowserCompatCustomActionResultReceiver(
                 self.read.read() as String, self.IconCompatParcelizer.read() as String, url)

@@ -96,7 +96,7 @@ public final class ManagerOptionViewModelImpl extends SystemCaptureBinder implem
     @Override
     public final void read() {
         // No dialog is posted when the check returns false.
-        if (!SkiaPooledImageRegionDecoder.IconCompatParcelizer()) {
+        if (!SkiaPooledImageRegionDecoder.isClickAllowed()) {
             return;
         }
         application.getString(2131755175);
@@ -113,7 +113,7 @@ public final class ManagerOptionViewModelImpl extends SystemCaptureBinder implem
 
     @Override
     public final void MediaBrowserCompatCustomActionResultReceiver() {
-        if (!SkiaPooledImageRegionDecoder.IconCompatParcelizer()) {
+        if (!SkiaPooledImageRegionDecoder.isClickAllowed()) {
             return;
         }
         Boolean read = likeEffect.getValue();
@@ -131,7 +131,7 @@ public final class ManagerOptionViewModelImpl extends SystemCaptureBinder implem
 
     @Override
     public final void write() {
-        if (!SkiaPooledImageRegionDecoder.IconCompatParcelizer()) {
+        if (!SkiaPooledImageRegionDecoder.isClickAllowed()) {
             return;
         }
         mutableAlert.read(Boolean.TRUE);
