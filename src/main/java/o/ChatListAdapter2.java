@@ -165,9 +165,9 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
     }
 
     public static final class RequestHolder extends RecyclerView.ViewHolder {
-        final BaseRequest binding;
+        final BoxOverviewLiveStartItemBinding binding;
 
-        public RequestHolder(BaseRequest baseRequest) {
+        public RequestHolder(BoxOverviewLiveStartItemBinding baseRequest) {
             super(baseRequest.root);
             Intrinsics.checkNotNullParameter(baseRequest, "");
             this.binding = baseRequest;
@@ -228,7 +228,7 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
                 Intrinsics.checkNotNullExpressionValue(ret, "");
                 return new RetHolder(ret);
             case 6:
-                BaseRequest write = BaseRequest.write(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                BoxOverviewLiveStartItemBinding write = BoxOverviewLiveStartItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 Intrinsics.checkNotNullExpressionValue(write, "");
                 return new RequestHolder(write);
             case 7:
@@ -362,8 +362,8 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
             Intrinsics.checkNotNull(stickerUiState, "");
             BoxOverviewLiveStartUiState boxOverviewLiveStartUiState = (BoxOverviewLiveStartUiState) stickerUiState;
             Intrinsics.checkNotNullParameter(boxOverviewLiveStartUiState, "");
-            requestHolder.binding.ResultReceiver(boxOverviewLiveStartUiState);
-            AppCompatImageView backgroundView5 = requestHolder.binding.RemoteActionCompatParcelizer;
+            requestHolder.binding.bind(boxOverviewLiveStartUiState);
+            AppCompatImageView backgroundView5 = requestHolder.binding.backgroundView;
             Intrinsics.checkNotNullExpressionValue(backgroundView5, "");
             BoxChatStyle chatStyle7 = boxOverviewLiveStartUiState.style;
             if (chatStyle7 == null) {

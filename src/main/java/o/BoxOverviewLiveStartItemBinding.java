@@ -13,21 +13,21 @@ import com.tordanex.bubble.top.R;
  * The live-start item binding of the box overview (item_box_overview_live_start): the live's mark and title on the
  * item's background. A tap on the item runs the state's click handler (the view model opens the talk).
  */
-public class BaseRequest {
+public class BoxOverviewLiveStartItemBinding {
    public final View root;
-   public final AppCompatImageView RemoteActionCompatParcelizer;
-   protected BoxOverviewLiveStartUiState send;
+   public final AppCompatImageView backgroundView;
+   protected BoxOverviewLiveStartUiState uiState;
    private TextView subtitleView;
    private AppCompatImageView titleView;
 
-   protected BaseRequest(View root) {
+   protected BoxOverviewLiveStartItemBinding(View root) {
       this.root = root;
-      this.RemoteActionCompatParcelizer = root.findViewById(R.id.box_item_background);
+      this.backgroundView = root.findViewById(R.id.box_item_background);
       this.titleView = root.findViewById(R.id.box_item_image);
       this.subtitleView = root.findViewById(R.id.box_item_text);
       root.setOnClickListener(v -> {
-         if (send != null && send.stateChecker != null) {
-            send.stateChecker.invoke();
+         if (uiState != null && uiState.stateChecker != null) {
+            uiState.stateChecker.invoke();
          }
       });
    }
@@ -36,14 +36,14 @@ public class BaseRequest {
     * Inflates the live-start item with attachToParent false, so the caller must add the returned
     * root itself.
     */
-   public static BaseRequest write(LayoutInflater inflater, ViewGroup parent) {
-      return new CoinListRequest(inflater.inflate(R.layout.item_box_overview_live_start, parent, false));
+   public static BoxOverviewLiveStartItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+      return new BoxOverviewLiveStartItemBindingImpl(inflater.inflate(R.layout.item_box_overview_live_start, parent, false));
    }
 
    /**
     * Binds the given state into the views.
     */
-   public void ResultReceiver(BoxOverviewLiveStartUiState uiState) {
-      this.send = uiState;
+   public void bind(BoxOverviewLiveStartUiState uiState) {
+      this.uiState = uiState;
    }
 }
