@@ -2,5 +2,5 @@ package o
 
 /** Fetches the list of lives on air again from the list's hash URL (the friends tab's view model polls it). */
 interface AcknowledgePurchaseParams {
-    suspend fun IconCompatParcelizer(hashUrl: String)
+    suspend fun fetchLiveList(hashUrl: String)
 }

@@ -73,7 +73,7 @@ public class FriendListViewModel @Inject constructor(
         this.myProfileItems = myUser.map { user -> buildMyProfileItems(this, user) }.distinctUntilChanged()
         // The key read here matches the live header id 200; a missing entry means unfolded.
         this.isLiveFolded = this.foldStates.map { it[200] ?: false }
-        this.liveUsers = liveUserSource.IconCompatParcelizer()
+        this.liveUsers = liveUserSource.liveUsers()
         val liveSection = combine(this.isLiveFolded, this.liveUsers) { isFolded, users ->
             buildLiveItems(this, isFolded, users)
         }
@@ -222,7 +222,7 @@ public class FriendListViewModel @Inject constructor(
                 if (::liveListPollingJob.isInitialized && liveListPollingJob.isCancelled) {
                     return@launch
                 }
-                liveListFetcher.IconCompatParcelizer(hashUrl)
+                liveListFetcher.fetchLiveList(hashUrl)
                 delay(getLiveListPollInterval())
             }
         }

@@ -36,9 +36,9 @@ class PlayingLiveRepositoryImpl @Inject constructor() : PlayingLiveRepository, A
     }
 
     /** The friends tab's fetch of the list. */
-    override suspend fun IconCompatParcelizer(hashUrl: String) = updateList(hashUrl)
+    override suspend fun fetchLiveList(hashUrl: String) = updateList(hashUrl)
 
     /** The lives on air as the friends tab's live users: each star user's live, under the star user's nickname. */
-    override fun IconCompatParcelizer(): Flow<List<BubbleLiveUser>> =
+    override fun liveUsers(): Flow<List<BubbleLiveUser>> =
         liveList.map { lives -> lives.map { BubbleLiveUser(it.starUserIdx, it.liveID, it.starUserIdx, it.nickname, null, null) } }
 }

@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.Flow
 
 /** The users on air, as the last fetch of the live list gave them. */
 interface VideoRendererSurfaceChangeListener {
-    fun IconCompatParcelizer(): Flow<List<BubbleLiveUser>>
+    fun liveUsers(): Flow<List<BubbleLiveUser>>
 }
