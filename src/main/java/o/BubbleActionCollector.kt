@@ -2,11 +2,12 @@ package o
 
 import kotlin.Function
 import kotlin.jvm.internal.AdaptedFunctionReference
+import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class BubbleActionCollector internal constructor(
     private val owner: BubbleBindingOwner
-) : FlowCollector<GroupBubbleManageActions>, ApiApiOptionsOptional {
+) : FlowCollector<GroupBubbleManageActions>, FunctionAdapter {
     override suspend fun emit(value: GroupBubbleManageActions) {
         owner.setAction(value)
     }
@@ -15,11 +16,11 @@ internal class BubbleActionCollector internal constructor(
      * Hash comes from the same adapted reference that equals compares, so the two stay consistent.
      */
     override fun hashCode(): Int {
-        return IconCompatParcelizer().hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     // Equality and hash code follow the adapted reference to setAction
-    override fun IconCompatParcelizer(): Function<*> {
+    override fun getFunctionDelegate(): Function<*> {
         return AdaptedFunctionReference(
             2, owner, BubbleBindingOwner::class.java, "setAction",
             "setAction(Lcom/soldeno/lysn/chatmanage/openchat/GroupBubbleManageActions;)V", 4
@@ -28,9 +29,9 @@ internal class BubbleActionCollector internal constructor(
 
     override fun equals(other: Any?): Boolean {
         // Collectors built for the same owner compare equal; anything that is not also an
-        // ApiApiOptionsOptional never does.
-        if (other is FlowCollector<*> && other is ApiApiOptionsOptional) {
-            return IconCompatParcelizer() == other.IconCompatParcelizer()
+        // FunctionAdapter never does.
+        if (other is FlowCollector<*> && other is FunctionAdapter) {
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }

@@ -2,10 +2,11 @@ package o
 
 import androidx.lifecycle.Observer
 import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
 
 internal class BubbleActionConsumer internal constructor(
     private val action: Function1<Any?, Unit>
-) : Observer<Any?>, ApiApiOptionsOptional {
+) : Observer<Any?>, FunctionAdapter {
     /**
      * Each value goes straight to the wrapped function.
      */
@@ -14,11 +15,11 @@ internal class BubbleActionConsumer internal constructor(
     }
 
     override fun hashCode(): Int {
-        return IconCompatParcelizer().hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     // Equality and hash code follow the wrapped function
-    override fun IconCompatParcelizer(): Function<*> {
+    override fun getFunctionDelegate(): Function<*> {
         return action as Function<*>
     }
 
@@ -27,8 +28,8 @@ internal class BubbleActionConsumer internal constructor(
      * function match.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is Observer<*> && other is ApiApiOptionsOptional) {
-            return IconCompatParcelizer() == other.IconCompatParcelizer()
+        if (other is Observer<*> && other is FunctionAdapter) {
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }

@@ -2,16 +2,17 @@ package o
 
 import androidx.lifecycle.Observer
 import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
 
 internal class ChatAlarmSettingViewModelImpl3Wrapper(private val function: Function1<Any?, *>) :
-    Observer, ApiApiOptionsOptional {
+    Observer, FunctionAdapter {
     /**
      * Equality and hashCode both go through the wrapped function, so wrappers around equal
      * functions match.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is Observer && other is ApiApiOptionsOptional) {
-            return IconCompatParcelizer() == other.IconCompatParcelizer()
+        if (other is Observer && other is FunctionAdapter) {
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
@@ -23,9 +24,9 @@ internal class ChatAlarmSettingViewModelImpl3Wrapper(private val function: Funct
     /**
      * function must also be a Function, or this cast throws.
      */
-    override fun IconCompatParcelizer(): Function<*> =
+    override fun getFunctionDelegate(): Function<*> =
         function as Function<*>
 
     override fun hashCode(): Int =
-        IconCompatParcelizer().hashCode()
+        getFunctionDelegate().hashCode()
 }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts a function to the consumer interface. Two adapters are equal when the functions they wrap
  * are equal, and hashCode follows the wrapped function.
  */
-final class FunctionConsumer implements Observer, ApiApiOptionsOptional {
+final class FunctionConsumer implements Observer, FunctionAdapter {
    private final Function1 function;
 
    public final void onChanged(Object value) {
@@ -17,18 +18,18 @@ final class FunctionConsumer implements Observer, ApiApiOptionsOptional {
    }
 
    public final int hashCode() {
-      return ((ApiApiOptionsOptional)this).IconCompatParcelizer().hashCode();
+      return ((FunctionAdapter)this).getFunctionDelegate().hashCode();
    }
 
-   public final Function<?> IconCompatParcelizer() {
+   public final Function<?> getFunctionDelegate() {
       // Throws ClassCastException if function does not also implement
       // Function.
       return (Function)this.function;
    }
 
    public final boolean equals(Object other) {
-      if (other instanceof Observer && other instanceof ApiApiOptionsOptional) {
-         return Intrinsics.areEqual(((ApiApiOptionsOptional)this).IconCompatParcelizer(), ((ApiApiOptionsOptional)other).IconCompatParcelizer());
+      if (other instanceof Observer && other instanceof FunctionAdapter) {
+         return Intrinsics.areEqual(((FunctionAdapter)this).getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
       } else {
          return false;
       }

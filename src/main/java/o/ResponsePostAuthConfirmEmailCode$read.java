@@ -1,24 +1,25 @@
 package o;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
-final class ResponsePostAuthConfirmEmailCode$read implements Observer, ApiApiOptionsOptional {
+final class ResponsePostAuthConfirmEmailCode$read implements Observer, FunctionAdapter {
     private final Function1 verifier;
 
     @Override
     public final boolean equals(Object obj) {
         // The other object must implement both interfaces, or it is never equal to this one.
-        if (!(obj instanceof Observer) || !(obj instanceof ApiApiOptionsOptional)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return Intrinsics.areEqual(((ApiApiOptionsOptional) this).IconCompatParcelizer(), ((ApiApiOptionsOptional) obj).IconCompatParcelizer());
+        return Intrinsics.areEqual(((FunctionAdapter) this).getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
-    public final Function<?> IconCompatParcelizer() {
+    public final Function<?> getFunctionDelegate() {
         // This cast throws if the wrapped verifier is not a Function. equals
         // and hashCode both go through here.
         return (Function) this.verifier;
@@ -26,9 +27,9 @@ final class ResponsePostAuthConfirmEmailCode$read implements Observer, ApiApiOpt
 
     @Override
     public final int hashCode() {
-        // Uses the same IconCompatParcelizer() value that equals compares, which keeps hashCode
+        // Uses the same getFunctionDelegate() value that equals compares, which keeps hashCode
         // consistent with equals.
-        return ((ApiApiOptionsOptional) this).IconCompatParcelizer().hashCode();
+        return ((FunctionAdapter) this).getFunctionDelegate().hashCode();
     }
 
     ResponsePostAuthConfirmEmailCode$read(Function1 verifier) {

@@ -1,12 +1,13 @@
 package o;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
 // Adapts a function to the observer interface.
-final class RoomInputLayouts$FunctionObserver implements Observer, ApiApiOptionsOptional {
+final class RoomInputLayouts$FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 verifier;
 
     RoomInputLayouts$FunctionObserver(Function1 verifier) {
@@ -27,15 +28,15 @@ final class RoomInputLayouts$FunctionObserver implements Observer, ApiApiOptions
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof Observer) && (obj instanceof ApiApiOptionsOptional)) {
-            return Intrinsics.areEqual(IconCompatParcelizer(), ((ApiApiOptionsOptional) obj).IconCompatParcelizer());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return IconCompatParcelizer().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
     /**
@@ -43,7 +44,7 @@ final class RoomInputLayouts$FunctionObserver implements Observer, ApiApiOptions
      * Function.
      */
     @Override
-    public final Function<?> IconCompatParcelizer() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.verifier;
     }
 }

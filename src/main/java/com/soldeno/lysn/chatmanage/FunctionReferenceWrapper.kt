@@ -1,6 +1,6 @@
 package com.soldeno.lysn.chatmanage
 
-import o.ApiApiOptionsOptional
+import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
 
 /**
@@ -10,12 +10,12 @@ import androidx.lifecycle.Observer
  */
 internal class FunctionReferenceWrapper(
     private val verifier: (Any?) -> Unit
-) : Observer, ApiApiOptionsOptional {
+) : Observer, FunctionAdapter {
     override fun onChanged(p1: Any?) {
         verifier.invoke(p1)
     }
 
-    override fun IconCompatParcelizer(): Function<*> {
+    override fun getFunctionDelegate(): Function<*> {
         return verifier
     }
     
@@ -29,8 +29,8 @@ internal class FunctionReferenceWrapper(
     override fun equals(other: Any?): Boolean {
         // Only objects implementing both interfaces can be equal, compared by their returned
         // function.
-        return if (other is Observer && other is ApiApiOptionsOptional) {
-            verifier == other.IconCompatParcelizer()
+        return if (other is Observer && other is FunctionAdapter) {
+            verifier == other.getFunctionDelegate()
         } else {
             false
         }
