@@ -3,7 +3,7 @@ package o;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResponseGetStarTalkByOrderId extends ViewModel implements ResponseGetRoomMessage {
+public final class ResponseGetStarTalkByOrderId extends ViewModel implements LanguageFilterViewModel {
 
     /**
      * Each state object is reachable through a second final reference typed as getMissingFields.
@@ -31,17 +31,17 @@ public final class ResponseGetStarTalkByOrderId extends ViewModel implements Res
     }
 
     @Override
-    public final getMissingFields<String> IconCompatParcelizer() {
+    public final getMissingFields<String> getLanguageCode() {
         return this.language;
     }
 
     @Override
-    public final getMissingFields<String> read() {
+    public final getMissingFields<String> getLanguageFilter() {
         return this.filter;
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(String language) {
+    public final void selectLanguage(String language) {
         Intrinsics.checkNotNullParameter(language, "");
         // Both states are set to the same value, so afterwards the language and filter getters
         // report equal strings.

@@ -7,7 +7,7 @@ import android.view.View;
  * new message.
  */
 public abstract class getSubManager extends getInsetsIgnoringVisibility {
-    protected ResponseGetRoomMessage roomMessage;
+    protected LanguageFilterViewModel roomMessage;
 
     protected setOAuthUrl oauthUrl;
 
@@ -15,5 +15,5 @@ public abstract class getSubManager extends getInsetsIgnoringVisibility {
         super(bindingComponent, root, 1);
     }
 
-    public abstract void read(ResponseGetRoomMessage viewModel);
+    public abstract void read(LanguageFilterViewModel viewModel);
 }
