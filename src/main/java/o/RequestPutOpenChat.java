@@ -14,7 +14,7 @@ public interface RequestPutOpenChat {
 
     getMissingFields<Boolean> describeContents();
 
-    getMissingFields<List<RequestPutTeamRoomProfile>> onReceiveResult();
+    getMissingFields<List<RequestPutTeamRoomProfile>> getMembers();
 
     getMissingFields<String> getDescription();
 
