@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 /**
  * 현재 방송 리스트를 받아오는 레포지토리
  */
-class PlayingLiveRepositoryImpl @Inject constructor() : PlayingLiveRepository, AcknowledgePurchaseParams, VideoRendererSurfaceChangeListener {
+class PlayingLiveRepositoryImpl @Inject constructor() : PlayingLiveRepository, LiveListFetcher, LiveUserSource {
     private val api: Lazy<PlayingLiveApi> = lazy {
         RetrofitProvider().getRetrofit(ServerConfig.getBaseUrl()).create(PlayingLiveApi::class.java)
     }
