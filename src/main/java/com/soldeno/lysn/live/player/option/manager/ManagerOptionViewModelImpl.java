@@ -96,7 +96,7 @@ public final class ManagerOptionViewModelImpl extends SystemCaptureBinder implem
     @Override
     public final void requestEndDialog() {
         // No dialog is posted when the check returns false.
-        if (!SkiaPooledImageRegionDecoder.IconCompatParcelizer()) {
+        if (!SkiaPooledImageRegionDecoder.isClickAllowed()) {
             return;
         }
         application.getString(2131755175);
@@ -113,7 +113,7 @@ public final class ManagerOptionViewModelImpl extends SystemCaptureBinder implem
 
     @Override
     public final void toggleLikeEffect() {
-        if (!SkiaPooledImageRegionDecoder.IconCompatParcelizer()) {
+        if (!SkiaPooledImageRegionDecoder.isClickAllowed()) {
             return;
         }
         Boolean current = likeEffect.getValue();
@@ -131,7 +131,7 @@ public final class ManagerOptionViewModelImpl extends SystemCaptureBinder implem
 
     @Override
     public final void showAlert() {
-        if (!SkiaPooledImageRegionDecoder.IconCompatParcelizer()) {
+        if (!SkiaPooledImageRegionDecoder.isClickAllowed()) {
             return;
         }
         mutableAlert.read(Boolean.TRUE);
