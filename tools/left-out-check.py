@@ -45,25 +45,37 @@ inc, exc = patterns("sources.txt"), patterns("sources-out.txt")
 
 
 def renamed_paths():
-    """First-commit paths under src/main/java that later commits renamed, and their names now: each commit's renames,
-    chained, found loosely (a small file's rename commit often renames its members too)."""
+    """First-commit paths under src/main/java that later commits renamed, and their names now: each commit's renames
+    (and merges' against each parent), chained and found loosely; a commit that deletes one file and adds one in its
+    folder renamed it (a small file's rename commit often renames all its members too)."""
     import subprocess
     first = subprocess.run(["git", "rev-list", "--max-parents=0", "HEAD"], cwd=root, capture_output=True,
                            text=True).stdout.split()
     if not first:
         return {}
-    out = subprocess.run(["git", "log", "--reverse", "-M20%", "--name-status", "--diff-filter=R", "--format=",
-                          first[0] + "..HEAD", "--", "src/main/java"], cwd=root, capture_output=True, text=True).stdout
+    out = subprocess.run(["git", "log", "--reverse", "-m", "-M20%", "--name-status", "--diff-filter=RDA",
+                          "--format=format:commit", first[0] + "..HEAD", "--", "src/main/java"],
+                         cwd=root, capture_output=True, text=True).stdout
     prefix = "src/main/java/"
     now = {}
-    for line in out.splitlines():
-        fields = line.split("\t")
-        if len(fields) != 3:
-            continue
-        old, new = fields[1][len(prefix):], fields[2][len(prefix):]
+
+    def rename(old, new):
+        if old in now and now[old] != old:
+            return  # a merge's view of a rename already followed
         starts = [start for start, name in now.items() if name == old] or [old]
         for start in starts:
             now[start] = new
+
+    for commit in out.split("commit\n"):
+        fields = [line.split("\t") for line in commit.splitlines() if "\t" in line]
+        for kind, *paths in fields:
+            if kind.startswith("R"):
+                rename(paths[0][len(prefix):], paths[1][len(prefix):])
+        gone = [paths[0] for kind, *paths in fields if kind == "D"]
+        added = [paths[0] for kind, *paths in fields if kind == "A"]
+        if (len(gone) == 1 and len(added) == 1 and os.path.dirname(gone[0]) == os.path.dirname(added[0])
+                and not re.search(r"\.\d+\.\w+$", gone[0])):  # a numbered piece goes when its lines stand in its class
+            rename(gone[0][len(prefix):], added[0][len(prefix):])
     return now
 
 
