@@ -145,9 +145,9 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
     }
 
     public static final class InfoHolder extends RecyclerView.ViewHolder {
-        final getSystemInfo binding;
+        final BoxOverviewVideoItemBinding binding;
 
-        public InfoHolder(getSystemInfo getsysteminfo) {
+        public InfoHolder(BoxOverviewVideoItemBinding getsysteminfo) {
             super(getsysteminfo.root);
             Intrinsics.checkNotNullParameter(getsysteminfo, "");
             this.binding = getsysteminfo;
@@ -175,9 +175,9 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
     }
 
     public static final class CertiKeyHolder extends RecyclerView.ViewHolder {
-        final getCertiKey binding;
+        final BoxOverviewLiveEndItemBinding binding;
 
-        public CertiKeyHolder(getCertiKey getcertikey) {
+        public CertiKeyHolder(BoxOverviewLiveEndItemBinding getcertikey) {
             super(getcertikey.root);
             Intrinsics.checkNotNullParameter(getcertikey, "");
             this.binding = getcertikey;
@@ -220,7 +220,7 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
                 Intrinsics.checkNotNullExpressionValue(read2, "");
                 return new EmojiHolder(read2);
             case 4:
-                getSystemInfo systemInfo = getSystemInfo.RemoteActionCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                BoxOverviewVideoItemBinding systemInfo = BoxOverviewVideoItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 Intrinsics.checkNotNullExpressionValue(systemInfo, "");
                 return new InfoHolder(systemInfo);
             case 5:
@@ -232,7 +232,7 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
                 Intrinsics.checkNotNullExpressionValue(write, "");
                 return new RequestHolder(write);
             case 7:
-                getCertiKey certiKey = getCertiKey.RemoteActionCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                BoxOverviewLiveEndItemBinding certiKey = BoxOverviewLiveEndItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 Intrinsics.checkNotNullExpressionValue(certiKey, "");
                 return new CertiKeyHolder(certiKey);
             case 8:
@@ -332,7 +332,7 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
             Intrinsics.checkNotNull(stickerUiState, "");
             ViewState viewState = (ViewState) stickerUiState;
             Intrinsics.checkNotNullParameter(viewState, "");
-            infoHolder.binding.read(viewState);
+            infoHolder.binding.bind(viewState);
             RoundedCornerView imageView3 = infoHolder.binding.imageView;
             Intrinsics.checkNotNullExpressionValue(imageView3, "");
             ImageView imageView4 = (ImageView) imageView3;
@@ -376,8 +376,8 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
             Intrinsics.checkNotNull(stickerUiState, "");
             BoxOverviewLiveEndUiState boxOverviewLiveEndUiState = (BoxOverviewLiveEndUiState) stickerUiState;
             Intrinsics.checkNotNullParameter(boxOverviewLiveEndUiState, "");
-            certiKeyHolder.binding.write(boxOverviewLiveEndUiState);
-            AppCompatImageView backgroundView6 = certiKeyHolder.binding.RemoteActionCompatParcelizer;
+            certiKeyHolder.binding.bind(boxOverviewLiveEndUiState);
+            AppCompatImageView backgroundView6 = certiKeyHolder.binding.backgroundView;
             Intrinsics.checkNotNullExpressionValue(backgroundView6, "");
             BoxChatStyle chatStyle8 = boxOverviewLiveEndUiState.style;
             if (chatStyle8 == null) {

@@ -13,15 +13,15 @@ import com.tordanex.bubble.top.R;
  * The live-end item binding of the box overview (item_box_overview_live_end): the ended live's length on its background.
  * A tap on the item runs the state's click handler (the view model opens the talk); nothing before a state is bound.
  */
-public final class getCertiKey {
+public final class BoxOverviewLiveEndItemBinding {
     public final View root;
-    public final AppCompatImageView RemoteActionCompatParcelizer;
+    public final AppCompatImageView backgroundView;
     final TextView time;
     private BoxOverviewLiveEndUiState uiState;
 
-    private getCertiKey(View root) {
+    private BoxOverviewLiveEndItemBinding(View root) {
         this.root = root;
-        this.RemoteActionCompatParcelizer = root.findViewById(R.id.box_item_background);
+        this.backgroundView = root.findViewById(R.id.box_item_background);
         this.time = root.findViewById(R.id.box_item_text);
         root.setOnClickListener(v -> {
             if (uiState != null && uiState.stateChecker != null) {
@@ -31,11 +31,11 @@ public final class getCertiKey {
     }
 
     /** Inflates item_box_overview_live_end with attachToParent false, so the caller must add the returned root itself. */
-    public static getCertiKey RemoteActionCompatParcelizer(LayoutInflater inflater, ViewGroup parent) {
-        return new getCertiKey(inflater.inflate(R.layout.item_box_overview_live_end, parent, false));
+    public static BoxOverviewLiveEndItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new BoxOverviewLiveEndItemBinding(inflater.inflate(R.layout.item_box_overview_live_end, parent, false));
     }
 
-    public void write(BoxOverviewLiveEndUiState state) {
+    public void bind(BoxOverviewLiveEndUiState state) {
         this.uiState = state;
         time.setText(state.time);
     }
