@@ -12,7 +12,7 @@ import o.SkiaPooledImageRegionDecoder;
 import o.SystemCaptureBinder;
 import o.lambdasetInputSurface1;
 import o.setIsAnonymity;
-import o.setIsComplete;
+import o.ManagerMenuConfirmClickListener;
 
 /**
  * Holds the manager option state: like effect, toggle, alert, dialog and menu. Each is exposed
@@ -105,7 +105,7 @@ public final class ManagerOptionViewModelImpl extends SystemCaptureBinder implem
         ResponsePutPassword dataHolder = new ResponsePutPassword(0, null, null, 0, null, null, null, false, 255);
         dataHolder.write = application.getString(2131755175);
         dataHolder.MediaDescriptionCompat = 2131756599;
-        dataHolder.IconCompatParcelizer = new setIsComplete(this);
+        dataHolder.IconCompatParcelizer = new ManagerMenuConfirmClickListener(this);
         dataHolder.MediaBrowserCompatCustomActionResultReceiver = 2131755295;
         dataHolder.MediaBrowserCompatMediaItem = true;
         mutableDialog.read(dataHolder);
