@@ -55,7 +55,7 @@ public final class DialogHelper {
          */
         public static void showById(Context context, int i, boolean z, View.OnClickListener onClickListener) {
             Intrinsics.checkNotNull(context, "");
-            RequestPostConfirmEmail.Builder dialog = new RequestPostConfirmEmail.Builder(context).setMessage(new setFileStorageKey(i)).setButtons(new setFileName(onClickListener));
+            RequestPostConfirmEmail.Builder dialog = new RequestPostConfirmEmail.Builder(context).setMessage(new setFileStorageKey(i)).setButtons(new ConfirmDialogButton(onClickListener));
             RequestPostConfirmEmail.Builder dialog2 = dialog;
             dialog.content.getValue().setOutSideAutoClose(z, null);
             dialog.create().show();
@@ -64,7 +64,7 @@ public final class DialogHelper {
         public static void showByText(Context context, String str, boolean z, View.OnClickListener onClickListener) {
             Intrinsics.checkNotNull(context, "");
             Intrinsics.checkNotNull(str, "");
-            RequestPostConfirmEmail.Builder dialog = new RequestPostConfirmEmail.Builder(context).setMessage(new setFileStorageKey(str)).setButtons(new setFileName(onClickListener));
+            RequestPostConfirmEmail.Builder dialog = new RequestPostConfirmEmail.Builder(context).setMessage(new setFileStorageKey(str)).setButtons(new ConfirmDialogButton(onClickListener));
             RequestPostConfirmEmail.Builder dialog2 = dialog;
             dialog.content.getValue().setOutSideAutoClose(z, null);
             dialog.create().show();
@@ -105,7 +105,7 @@ public final class DialogHelper {
                     dialog.setLayout(new DialogLayout(it, inAppInfo.layoutData));
                 }
             }
-            RequestPostConfirmEmail.Builder dialog3 = dialog.setButtons(new setFileName(inAppInfo.firstButton, inAppInfo.secondButton));
+            RequestPostConfirmEmail.Builder dialog3 = dialog.setButtons(new ConfirmDialogButton(inAppInfo.firstButton, inAppInfo.secondButton));
             boolean outSideAutoClose = inAppInfo.autoClose;
             RequestPostConfirmEmail.Builder dialog4 = dialog3;
             dialog3.content.getValue().setOutSideAutoClose(outSideAutoClose, null);

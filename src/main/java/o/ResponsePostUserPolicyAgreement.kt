@@ -63,7 +63,7 @@ class ResponsePostUserPolicyAgreement(private val activity: Activity, private va
                 )
                 val buttons = setRetainProxiedNotifications.read<DialogButtonSpec>(
                     getSendType(),
-                    setFileName(R.string.dontalk_location_terms_agree) {
+                    ConfirmDialogButton(R.string.dontalk_location_terms_agree) {
                         setInAppData.read(activity, setFileSize(R.string.play_popup_c_confirm))
                         openLive()
                     }

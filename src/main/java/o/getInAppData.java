@@ -53,7 +53,7 @@ public final class getInAppData {
         if (this.cancelBtnResId != null) {
             arrayList.add(new getSendType(this.cancelBtnResId.intValue(), this.cancelBtnListener));
         }
-        arrayList.add(new setFileName(this.okBtnResId, this.okBtnListener));
+        arrayList.add(new ConfirmDialogButton(this.okBtnResId, this.okBtnListener));
         return new setInAppDataList(titleRes, dateTimeMessage, arrayList, this.outSideAutoClose, null, 16);
     }
 

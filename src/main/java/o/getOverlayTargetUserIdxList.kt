@@ -103,7 +103,7 @@ class getOverlayTargetUserIdxList @Inject constructor(
                     setFileStorageKey(fileKey)
                 )
                 val fileNames = setRetainProxiedNotifications.RemoteActionCompatParcelizer(
-                    setFileName(isBanCanceledUser(checker))
+                    ConfirmDialogButton(isBanCanceledUser(checker))
                 )
                 val dataList = setInAppDataList(null, fileKeys, fileNames, false, null, 17)
                 list.describeContents.IconCompatParcelizer(
@@ -391,7 +391,7 @@ class getOverlayTargetUserIdxList @Inject constructor(
             }
             if (!isEmpty) {
                 val fileKeys = setRetainProxiedNotifications.RemoteActionCompatParcelizer(setFileStorageKey(fileKey))
-                val fileNames = setRetainProxiedNotifications.RemoteActionCompatParcelizer(setFileName())
+                val fileNames = setRetainProxiedNotifications.RemoteActionCompatParcelizer(ConfirmDialogButton())
                 val dataList = setInAppDataList(null, fileKeys, fileNames, false, null, 17)
                 this.describeContents.IconCompatParcelizer(
                     ChatDetailUiStateBubbleLiveChatDetailUiState.ResultReceiver(dataList)

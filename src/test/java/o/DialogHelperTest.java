@@ -105,7 +105,7 @@ public class DialogHelperTest {
         AtomicInteger dismissed = new AtomicInteger();
         setInAppDataList spec = new setInAppDataList(new RequestPostLobbySetToken(R.string.setting),
                 Collections.singletonList(new setFileStorageKey("Body")),
-                Collections.singletonList(new setFileName()), false, dismissed::incrementAndGet);
+                Collections.singletonList(new ConfirmDialogButton()), false, dismissed::incrementAndGet);
 
         DialogHelper.show(activity, spec);
         RequestPostConfirmEmail dialog = latest();
