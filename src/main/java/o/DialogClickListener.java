@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DialogClickListener implements View.OnClickListener {
     private final Function0 beforeDismiss;
-    private final getItemName dialog;
+    private final DismissibleDialog dialog;
     private final Function0 afterDismiss;
 
-    public DialogClickListener(Function0 beforeDismiss, getItemName dialog, Function0 afterDismiss) {
+    public DialogClickListener(Function0 beforeDismiss, DismissibleDialog dialog, Function0 afterDismiss) {
         this.beforeDismiss = beforeDismiss;
         this.dialog = dialog;
         this.afterDismiss = afterDismiss;
@@ -20,7 +20,7 @@ public final class DialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         final Function0 beforeDismiss = this.beforeDismiss;
-        final getItemName dialog = this.dialog;
+        final DismissibleDialog dialog = this.dialog;
         final Function0 afterDismiss = this.afterDismiss;
         // If beforeDismiss throws, the dialog stays open and afterDismiss never runs.
         beforeDismiss.invoke();

@@ -1,6 +1,6 @@
 package o;
 
 /** The dialog that `o/DialogClickListener.java` closes; it calls only its dismiss. */
-public interface getItemName {
+public interface DismissibleDialog {
     void dismiss();
 }
