@@ -18,7 +18,7 @@ import java.util.List;
  * jsonAdapterAnnotations, and read names are turned into numbers by sparseArray. The two
  * numberings differ, for example itemId is written as 380 but read as 189.
  */
-public final class BubbleVoteItemTypeAdapter extends TypeAdapter implements getFreeLike
+public final class BubbleVoteItemTypeAdapter extends TypeAdapter implements GeneratedAdapter
 {
     private Gson gson;
 

@@ -15,7 +15,7 @@ import java.io.IOException;
  * Gson TypeAdapter for CommonPushMessage. Property names go through nameWriter on output and
  * fieldResolver on input as numeric keys.
  */
-public final class CommonPushMessageAdapter extends TypeAdapter implements getFreeLike {
+public final class CommonPushMessageAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private BroadcasterApiDefaultImpls fieldResolver;
     private getCountLikesPay nameWriter;

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestGetChatRoomsMessages. Field names are written and matched through
  * numeric ids, not literal strings.
  */
-public final class ContentsData extends TypeAdapter implements getFreeLike {
+public final class ContentsData extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private BroadcasterApiDefaultImpls fieldNames;
     private getCountLikesPay nameWriter;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Gson adapter for FlittoRequestData. Field names are written through fieldWriter and recognised
  * through ids by numeric codes, so any rename must change both sides.
  */
-public final class FlittoRequestDataAdapter extends TypeAdapter implements getFreeLike {
+public final class FlittoRequestDataAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private BroadcasterApiDefaultImpls ids;
     private getCountLikesPay fieldWriter;

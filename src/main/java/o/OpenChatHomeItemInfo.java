@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostCheckForLiveItemBuying. The model reads and writes its own fields
  * using the gson and helpers held here.
  */
-public final class OpenChatHomeItemInfo extends TypeAdapter implements getFreeLike {
+public final class OpenChatHomeItemInfo extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private BroadcasterApiDefaultImpls impls;
     private getCountLikesPay pay;

@@ -11,7 +11,7 @@ import java.io.IOException;
  * A Gson adapter for RequestPostBroadcaster. It handles chatFlag itself and passes every other
  * field to the model's own readField and writeFields.
  */
-public final class OpenChatHomeTypeAdapter extends TypeAdapter implements getFreeLike {
+public final class OpenChatHomeTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private BroadcasterApiDefaultImpls nameResolver;
     private getCountLikesPay fieldWriter;
     private Gson gson;

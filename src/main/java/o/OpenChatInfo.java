@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestGetItemList. starUserIdx is handled here and the model handles every
  * other field.
  */
-public final class OpenChatInfo extends TypeAdapter implements getFreeLike {
+public final class OpenChatInfo extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private BroadcasterApiDefaultImpls impls;
     private getCountLikesPay pay;

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Maps OpenChatUserProfile to JSON and back. The write and read name tables are separate, so each
  * field has two indices. For example, imageKey is 359 when written but 263 when read.
  */
-public final class OpenChatUserProfileAdapter extends TypeAdapter implements getFreeLike {
+public final class OpenChatUserProfileAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
 
     private BroadcasterApiDefaultImpls bindings;

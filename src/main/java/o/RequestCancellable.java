@@ -12,7 +12,7 @@ import java.io.IOException;
  * Gson adapter that reads and writes ImageFile objects. Field names come from integer ids that
  * nameWriter and fieldNames resolve.
  */
-public final class RequestCancellable extends TypeAdapter implements getFreeLike {
+public final class RequestCancellable extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private BroadcasterApiDefaultImpls fieldNames;
     private getCountLikesPay nameWriter;

@@ -12,7 +12,7 @@ import java.io.IOException;
  * Gson adapter for RequestGetMoreMenus. It handles useridx itself and hands every other field to
  * the model's own read and write code.
  */
-public final class RequestGetMoreMenusAdapter extends TypeAdapter implements getFreeLike {
+public final class RequestGetMoreMenusAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private BroadcasterApiDefaultImpls indexReader;
     private getCountLikesPay nameWriter;

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestGetMyUser. This class reads and writes useridx itself, and the model
  * handles every other field.
  */
-public final class RequestGetMyUserTypeAdapter extends TypeAdapter implements getFreeLike {
+public final class RequestGetMyUserTypeAdapter extends TypeAdapter implements GeneratedAdapter {
    private Gson gson;
    private BroadcasterApiDefaultImpls apiImpls;
    private getCountLikesPay payState;

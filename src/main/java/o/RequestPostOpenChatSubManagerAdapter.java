@@ -14,7 +14,7 @@ import java.util.List;
  * Gson adapter for RequestPostOpenChatSubManager. Only candidates is handled here; every other
  * field is delegated to the object itself.
  */
-public final class RequestPostOpenChatSubManagerAdapter extends TypeAdapter implements getFreeLike {
+public final class RequestPostOpenChatSubManagerAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
     private BroadcasterApiDefaultImpls binder;

@@ -15,7 +15,7 @@ import java.util.Map;
  * nameReader as int indexes on read. The write indexes differ from the read ones, so keep each set
  * paired with its own object.
  */
-public final class RequestPostSignInValidateWithOAuth extends TypeAdapter implements getFreeLike {
+public final class RequestPostSignInValidateWithOAuth extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private BroadcasterApiDefaultImpls nameReader;
     private getCountLikesPay nameWriter;

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Gson adapter for StarTalkFontData with the two string members endDT and startDT.
  */
-public final class RequestPostSignInWithOAuth extends TypeAdapter implements getFreeLike {
+public final class RequestPostSignInWithOAuth extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private BroadcasterApiDefaultImpls nameReader;
     private getCountLikesPay nameWriter;

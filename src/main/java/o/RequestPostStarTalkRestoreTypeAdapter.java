@@ -15,7 +15,7 @@ import java.io.IOException;
  * read back through selector indices. These are separate numberings: 200 means a different field
  * in write than in read.
  */
-public final class RequestPostStarTalkRestoreTypeAdapter extends TypeAdapter implements getFreeLike {
+public final class RequestPostStarTalkRestoreTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
 

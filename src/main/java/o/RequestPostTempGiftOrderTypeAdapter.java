@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter that leaves field-level reading and writing to the bean itself, passing along the
  * shared field-name reader and writer.
  */
-public final class RequestPostTempGiftOrderTypeAdapter extends TypeAdapter<RequestPostTempGiftOrder> implements getFreeLike {
+public final class RequestPostTempGiftOrderTypeAdapter extends TypeAdapter<RequestPostTempGiftOrder> implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader fieldReader;
 

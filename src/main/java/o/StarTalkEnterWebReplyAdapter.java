@@ -14,7 +14,7 @@ import java.io.IOException;
  * serviceProviderName and staruseridx. All other fields go through writeOtherFields and
  * readOtherField.
  */
-public final class StarTalkEnterWebReplyAdapter extends TypeAdapter implements getFreeLike {
+public final class StarTalkEnterWebReplyAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private BroadcasterApiDefaultImpls ids;
     private getCountLikesPay fieldWriter;

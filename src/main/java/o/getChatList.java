@@ -15,7 +15,7 @@ import java.io.IOException;
  * Gson adapter for PushMessageInfo. Names are written and read through numeric ids from nameWriter
  * and selector.
  */
-public final class getChatList extends TypeAdapter implements getFreeLike {
+public final class getChatList extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private BroadcasterApiDefaultImpls selector;
     private getCountLikesPay nameWriter;

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestBroadcasterReportChat. ckey is handled here, and every other field goes
  * through the model's own methods. A JSON null maps to a null object in both directions.
  */
-public final class getRecents extends TypeAdapter implements getFreeLike {
+public final class getRecents extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private getCountLikesPay helper;
     private BroadcasterApiDefaultImpls keyResolver;

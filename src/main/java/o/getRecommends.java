@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestItemAuthority. starUserIdx is handled here and the rest by the model. A
  * JSON null maps to a null object both ways.
  */
-public final class getRecommends extends TypeAdapter implements getFreeLike {
+public final class getRecommends extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private getCountLikesPay helper;
     private BroadcasterApiDefaultImpls keyResolver;

@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Gson adapter for RequestGetStarTalkList that writes and reads its four fields by numeric index.
  */
-public final class isLocalFile extends TypeAdapter implements getFreeLike {
+public final class isLocalFile extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private BroadcasterApiDefaultImpls nameReader;
     private getCountLikesPay nameWriter;

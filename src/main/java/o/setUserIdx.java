@@ -14,7 +14,7 @@ import java.util.Map;
  * Gson adapter that handles the chat map field itself and hands every other field to the object's
  * own read and write methods.
  */
-public final class setUserIdx extends TypeAdapter implements getFreeLike {
+public final class setUserIdx extends TypeAdapter implements GeneratedAdapter {
     private BroadcasterApiDefaultImpls fieldReader;
     private getCountLikesPay delegate;
     private Gson gson;
