@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class BoxOverviewBindingImpl extends getLanguage implements getMyBubbleArtistUserList.write {
+public final class BoxOverviewBindingImpl extends BoxOverviewImageItemBinding implements getMyBubbleArtistUserList.write {
 
     private static final SparseIntArray viewsWithIds;
 

@@ -135,9 +135,9 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
     }
 
     public static final class EmojiHolder extends RecyclerView.ViewHolder {
-        final getLanguage binding;
+        final BoxOverviewImageItemBinding binding;
 
-        public EmojiHolder(getLanguage getlanguage) {
+        public EmojiHolder(BoxOverviewImageItemBinding getlanguage) {
             super(getlanguage.root);
             Intrinsics.checkNotNullParameter(getlanguage, "");
             this.binding = getlanguage;
@@ -155,9 +155,9 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
     }
 
     public static final class RetHolder extends RecyclerView.ViewHolder {
-        final setRet binding;
+        final BoxOverviewVoiceItemBinding binding;
 
-        public RetHolder(setRet setret) {
+        public RetHolder(BoxOverviewVoiceItemBinding setret) {
             super(setret.root);
             Intrinsics.checkNotNullParameter(setret, "");
             this.binding = setret;
@@ -185,9 +185,9 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
     }
 
     public static final class LocaleHolder extends RecyclerView.ViewHolder {
-        final getLocale binding;
+        final BoxOverviewLiveCancelItemBinding binding;
 
-        public LocaleHolder(getLocale getlocale) {
+        public LocaleHolder(BoxOverviewLiveCancelItemBinding getlocale) {
             super(getlocale.root);
             Intrinsics.checkNotNullParameter(getlocale, "");
             this.binding = getlocale;
@@ -216,7 +216,7 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
                 Intrinsics.checkNotNullExpressionValue(sticonBinding, "");
                 return new ParcelHolder(sticonBinding);
             case 3:
-                getLanguage read2 = getLanguage.write(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                BoxOverviewImageItemBinding read2 = BoxOverviewImageItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 Intrinsics.checkNotNullExpressionValue(read2, "");
                 return new EmojiHolder(read2);
             case 4:
@@ -224,7 +224,7 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
                 Intrinsics.checkNotNullExpressionValue(systemInfo, "");
                 return new InfoHolder(systemInfo);
             case 5:
-                setRet ret = setRet.ResultReceiver(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                BoxOverviewVoiceItemBinding ret = BoxOverviewVoiceItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 Intrinsics.checkNotNullExpressionValue(ret, "");
                 return new RetHolder(ret);
             case 6:
@@ -236,7 +236,7 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
                 Intrinsics.checkNotNullExpressionValue(certiKey, "");
                 return new CertiKeyHolder(certiKey);
             case 8:
-                getLocale locale = getLocale.IconCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                BoxOverviewLiveCancelItemBinding locale = BoxOverviewLiveCancelItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 Intrinsics.checkNotNullExpressionValue(locale, "");
                 return new LocaleHolder(locale);
             default:
@@ -315,8 +315,8 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
             Intrinsics.checkNotNull(stickerUiState, "");
             BoxOverviewImageUiState boxOverviewImageUiState = (BoxOverviewImageUiState) stickerUiState;
             Intrinsics.checkNotNullParameter(boxOverviewImageUiState, "");
-            emojiHolder.binding.RemoteActionCompatParcelizer(boxOverviewImageUiState);
-            RoundedCornerView imageView = emojiHolder.binding.RemoteActionCompatParcelizer;
+            emojiHolder.binding.bind(boxOverviewImageUiState);
+            RoundedCornerView imageView = emojiHolder.binding.image;
             Intrinsics.checkNotNullExpressionValue(imageView, "");
             ImageView imageView2 = (ImageView) imageView;
             BoxChatStyle chatStyle4 = boxOverviewImageUiState.style;
@@ -348,8 +348,8 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
             Intrinsics.checkNotNull(stickerUiState, "");
             BoxOverviewVoiceUiState boxOverviewVoiceUiState = (BoxOverviewVoiceUiState) stickerUiState;
             Intrinsics.checkNotNullParameter(boxOverviewVoiceUiState, "");
-            retHolder.binding.ResultReceiver(boxOverviewVoiceUiState);
-            AppCompatImageView backgroundView4 = retHolder.binding.RemoteActionCompatParcelizer;
+            retHolder.binding.bind(boxOverviewVoiceUiState);
+            AppCompatImageView backgroundView4 = retHolder.binding.background;
             Intrinsics.checkNotNullExpressionValue(backgroundView4, "");
             BoxChatStyle chatStyle6 = boxOverviewVoiceUiState.style;
             if (chatStyle6 == null) {
@@ -390,8 +390,8 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
             Intrinsics.checkNotNull(stickerUiState, "");
             LiveCancelUiState boxOverviewLiveCancelUiState = (LiveCancelUiState) stickerUiState;
             Intrinsics.checkNotNullParameter(boxOverviewLiveCancelUiState, "");
-            localeHolder.binding.write(boxOverviewLiveCancelUiState);
-            AppCompatImageView backgroundView7 = localeHolder.binding.RemoteActionCompatParcelizer;
+            localeHolder.binding.bind(boxOverviewLiveCancelUiState);
+            AppCompatImageView backgroundView7 = localeHolder.binding.background;
             Intrinsics.checkNotNullExpressionValue(backgroundView7, "");
             BoxChatStyle chatStyle9 = boxOverviewLiveCancelUiState.style;
             if (chatStyle9 == null) {

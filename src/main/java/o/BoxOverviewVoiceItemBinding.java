@@ -13,15 +13,15 @@ import com.tordanex.bubble.top.R;
  * The voice item binding of the box overview (item_box_overview_voice): the voice talk's length on its background.
  * A tap on the item runs the state's click handler (the view model opens the talk); nothing before a state is bound.
  */
-public final class setRet {
+public final class BoxOverviewVoiceItemBinding {
     public final View root;
-    public final AppCompatImageView RemoteActionCompatParcelizer;
+    public final AppCompatImageView background;
     final TextView time;
     private BoxOverviewVoiceUiState uiState;
 
-    private setRet(View root) {
+    private BoxOverviewVoiceItemBinding(View root) {
         this.root = root;
-        this.RemoteActionCompatParcelizer = root.findViewById(R.id.box_item_background);
+        this.background = root.findViewById(R.id.box_item_background);
         this.time = root.findViewById(R.id.box_item_text);
         root.setOnClickListener(v -> {
             if (uiState != null && uiState.stateChecker != null) {
@@ -31,11 +31,11 @@ public final class setRet {
     }
 
     /** Inflates item_box_overview_voice with attachToParent false, so the caller must add the returned root itself. */
-    public static setRet ResultReceiver(LayoutInflater inflater, ViewGroup parent) {
-        return new setRet(inflater.inflate(R.layout.item_box_overview_voice, parent, false));
+    public static BoxOverviewVoiceItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new BoxOverviewVoiceItemBinding(inflater.inflate(R.layout.item_box_overview_voice, parent, false));
     }
 
-    public void ResultReceiver(BoxOverviewVoiceUiState state) {
+    public void bind(BoxOverviewVoiceUiState state) {
         this.uiState = state;
         time.setText(state.time);
     }
