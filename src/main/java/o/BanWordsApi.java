@@ -18,7 +18,7 @@ public interface BanWordsApi {
 
     getMissingFields<Boolean> getLoadingState();
 
-    getMissingFields<List<getRoominfo>> getBanWordList();
+    getMissingFields<List<DiffableListItem>> getBanWordList();
 
     void load();
 

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 final class ChatItemComparator extends getPathName.write {
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
-        getRoominfo getroominfo = (getRoominfo) obj;
-        getRoominfo getroominfo2 = (getRoominfo) obj2;
+        DiffableListItem getroominfo = (DiffableListItem) obj;
+        DiffableListItem getroominfo2 = (DiffableListItem) obj2;
         Intrinsics.checkNotNullParameter((Object) getroominfo, "");
         Intrinsics.checkNotNullParameter((Object) getroominfo2, "");
         return getroominfo.isSameItem(getroominfo2);
@@ -18,8 +18,8 @@ final class ChatItemComparator extends getPathName.write {
 
     @Override
     public final boolean areContentsTheSame(Object obj, Object obj2) {
-        getRoominfo getroominfo = (getRoominfo) obj;
-        getRoominfo getroominfo2 = (getRoominfo) obj2;
+        DiffableListItem getroominfo = (DiffableListItem) obj;
+        DiffableListItem getroominfo2 = (DiffableListItem) obj2;
         Intrinsics.checkNotNullParameter((Object) getroominfo, "");
         Intrinsics.checkNotNullParameter((Object) getroominfo2, "");
         return getroominfo.hasSameContents(getroominfo2);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OpenChatBlockAdapter extends setAlpha<getRoominfo, RecyclerView.ViewHolder> {
+public final class OpenChatBlockAdapter extends setAlpha<DiffableListItem, RecyclerView.ViewHolder> {
     static {
         new Companion((byte) 0);
     }
@@ -64,7 +64,7 @@ public final class OpenChatBlockAdapter extends setAlpha<getRoominfo, RecyclerVi
             Object item2 = getItem(i);
             Intrinsics.checkNotNull(item2, "");
             // Every item that is not a star state is cast to getUserInfoChangeFlag, so any other
-            // getRoominfo kind here throws ClassCastException.
+            // DiffableListItem kind here throws ClassCastException.
             getUserInfoChangeFlag getuserinfochangeflag = (getUserInfoChangeFlag) item2;
             Intrinsics.checkNotNullParameter((Object) getuserinfochangeflag, "");
             infoViewHolder.binding.setItem(getuserinfochangeflag);

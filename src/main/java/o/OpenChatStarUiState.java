@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Row state for a star entry. The diff uses title as identity and all four fields as content.
  */
-public final class OpenChatStarUiState extends getRoominfo {
+public final class OpenChatStarUiState extends DiffableListItem {
     public final int title;
     public final String subTitle;
     public final boolean dividerVisible;
@@ -60,7 +60,7 @@ public final class OpenChatStarUiState extends getRoominfo {
     }
 
     @Override
-    public final boolean isSameItem(getRoominfo getroominfo) {
+    public final boolean isSameItem(DiffableListItem getroominfo) {
         Intrinsics.checkNotNullParameter((Object) getroominfo, "");
         // Identity rests on title alone, so a row whose title changes counts as a different item,
         // not an updated one.
@@ -68,7 +68,7 @@ public final class OpenChatStarUiState extends getRoominfo {
     }
 
     @Override
-    public final boolean hasSameContents(getRoominfo getroominfo) {
+    public final boolean hasSameContents(DiffableListItem getroominfo) {
         Intrinsics.checkNotNullParameter((Object) getroominfo, "");
         // This checks the same four fields as equals. Keep both in step when a field is added.
         return (getroominfo instanceof OpenChatStarUiState) && this.dividerVisible == ((OpenChatStarUiState) getroominfo).dividerVisible && this.bubbleIconVisible == ((OpenChatStarUiState) getroominfo).bubbleIconVisible && this.title == ((OpenChatStarUiState) getroominfo).title && Intrinsics.areEqual((Object) this.subTitle, (Object) ((OpenChatStarUiState) getroominfo).subTitle);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * UI state for one friend search result row. userIdx is the identity key, and the other fields are
  * display content.
  */
-public final class getUserInfoChangeFlag extends getRoominfo {
+public final class getUserInfoChangeFlag extends DiffableListItem {
     public final String profileUrl;
     public final boolean newBadge;
     public final String name;
@@ -48,7 +48,7 @@ public final class getUserInfoChangeFlag extends getRoominfo {
 
     // Same item when the user index matches.
     @Override
-    public final boolean ResultReceiver(getRoominfo other) {
+    public final boolean ResultReceiver(DiffableListItem other) {
         Intrinsics.checkNotNullParameter(other, "");
         // Only userIdx is compared, so a row whose name, badge or highlights changed still counts
         // as the same item.
@@ -57,7 +57,7 @@ public final class getUserInfoChangeFlag extends getRoominfo {
 
     // Same content, ignoring the highlight color and the click handler.
     @Override
-    public final boolean IconCompatParcelizer(getRoominfo other) {
+    public final boolean IconCompatParcelizer(DiffableListItem other) {
         Intrinsics.checkNotNullParameter(other, "");
         if (!(other instanceof getUserInfoChangeFlag)) {
             return false;
