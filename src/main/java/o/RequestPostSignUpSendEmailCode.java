@@ -300,7 +300,7 @@ public final class RequestPostSignUpSendEmailCode {
 
     /**
      * agree_selected is the Boolean as "true" or "false". agree_time_msc comes from
-     * setNextIdx.currentTimeMillis() and is added only when it is true. A null Boolean leaves out
+     * AnalyticsClock.currentTimeMillis() and is added only when it is true. A null Boolean leaves out
      * both keys.
      */
     public static final void logBubbleScreenshotMsg(
@@ -319,7 +319,7 @@ public final class RequestPostSignUpSendEmailCode {
             if (booleanValue) {
                 bundle.putLong(
                         "agree_time_msc",
-                        setNextIdx.currentTimeMillis()
+                        AnalyticsClock.currentTimeMillis()
                 );
             }
         }
@@ -367,7 +367,7 @@ public final class RequestPostSignUpSendEmailCode {
             if (booleanValue) {
                 bundle.putLong(
                         "agree_time_msc",
-                        setNextIdx.currentTimeMillis()
+                        AnalyticsClock.currentTimeMillis()
                 );
             }
         }
@@ -414,7 +414,7 @@ public final class RequestPostSignUpSendEmailCode {
             if (booleanValue) {
                 bundle.putLong(
                         "agree_time_msc",
-                        setNextIdx.currentTimeMillis()
+                        AnalyticsClock.currentTimeMillis()
                 );
             }
         }

@@ -1,8 +1,8 @@
 package o;
 
 /** The clock that the analytics helpers (RequestPostSignUpSendEmailCode) stamp their events with. */
-public final class setNextIdx {
-    private setNextIdx() {
+public final class AnalyticsClock {
+    private AnalyticsClock() {
     }
 
     public static long currentTimeMillis() {
