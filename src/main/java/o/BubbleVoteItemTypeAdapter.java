@@ -24,10 +24,10 @@ public final class BubbleVoteItemTypeAdapter extends TypeAdapter implements getF
 
     private BroadcasterApiDefaultImpls sparseArray;
 
-    private getCountLikesPay jsonAdapterAnnotations;
+    private TypeAdapterFieldNameWriter jsonAdapterAnnotations;
 
     public BubbleVoteItemTypeAdapter(Gson gson, BroadcasterApiDefaultImpls sparseArray,
-            getCountLikesPay jsonAdapterAnnotations)
+            TypeAdapterFieldNameWriter jsonAdapterAnnotations)
     {
         this.gson = gson;
         this.sparseArray = sparseArray;
@@ -44,7 +44,7 @@ public final class BubbleVoteItemTypeAdapter extends TypeAdapter implements getF
             return;
         }
         Gson gson = this.gson;
-        getCountLikesPay jsonAdapterAnnotations = this.jsonAdapterAnnotations;
+        TypeAdapterFieldNameWriter jsonAdapterAnnotations = this.jsonAdapterAnnotations;
         jsonWriter.beginObject();
         if (bubbleVoteItem != bubbleVoteItem.files)
         {

@@ -18,12 +18,12 @@ import java.io.IOException;
 public final class CommonPushMessageAdapter extends TypeAdapter implements getFreeLike {
     private Gson gson;
     private BroadcasterApiDefaultImpls fieldResolver;
-    private getCountLikesPay nameWriter;
+    private TypeAdapterFieldNameWriter nameWriter;
     
     
     
     public CommonPushMessageAdapter(Gson gson, BroadcasterApiDefaultImpls broadcasterApiDefaultImpls,
-            getCountLikesPay getcountlikespay) {
+            TypeAdapterFieldNameWriter getcountlikespay) {
         super();
         this.gson = gson;
         this.fieldResolver = broadcasterApiDefaultImpls;
@@ -37,7 +37,7 @@ public final class CommonPushMessageAdapter extends TypeAdapter implements getFr
         } else {
             CommonPushMessage commonPushMessage = (CommonPushMessage) obj;
             Gson gson = this.gson;
-            getCountLikesPay getcountlikespay = this.nameWriter;
+            TypeAdapterFieldNameWriter getcountlikespay = this.nameWriter;
             jsonWriter.beginObject();
             // commonIdx and commonType are written on every call, since primitive fields have no
             // null case.

@@ -16,9 +16,9 @@ import java.io.IOException;
 public final class ContentsData extends TypeAdapter implements getFreeLike {
     private Gson gson;
     private BroadcasterApiDefaultImpls fieldNames;
-    private getCountLikesPay nameWriter;
+    private TypeAdapterFieldNameWriter nameWriter;
 
-    public ContentsData(Gson gson, BroadcasterApiDefaultImpls fieldNames, getCountLikesPay nameWriter) {
+    public ContentsData(Gson gson, BroadcasterApiDefaultImpls fieldNames, TypeAdapterFieldNameWriter nameWriter) {
         this.gson = gson;
         this.fieldNames = fieldNames;
         this.nameWriter = nameWriter;
@@ -33,7 +33,7 @@ public final class ContentsData extends TypeAdapter implements getFreeLike {
         }
         RequestGetChatRoomsMessages requestGetChatRoomsMessages = (RequestGetChatRoomsMessages) obj;
         Gson gson = this.gson;
-        getCountLikesPay nameWriter = this.nameWriter;
+        TypeAdapterFieldNameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         String str = requestGetChatRoomsMessages.gcm;
         // Write ids (gcm 66, mode 333, roomidx 126, startdidx 179, startidx 232) come from

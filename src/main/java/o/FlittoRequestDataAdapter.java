@@ -17,9 +17,9 @@ import java.util.ArrayList;
 public final class FlittoRequestDataAdapter extends TypeAdapter implements getFreeLike {
     private Gson gson;
     private BroadcasterApiDefaultImpls ids;
-    private getCountLikesPay fieldWriter;
+    private TypeAdapterFieldNameWriter fieldWriter;
 
-    public FlittoRequestDataAdapter(Gson gson, BroadcasterApiDefaultImpls ids, getCountLikesPay fieldWriter) {
+    public FlittoRequestDataAdapter(Gson gson, BroadcasterApiDefaultImpls ids, TypeAdapterFieldNameWriter fieldWriter) {
         this.gson = gson;
         this.ids = ids;
         this.fieldWriter = fieldWriter;
@@ -33,7 +33,7 @@ public final class FlittoRequestDataAdapter extends TypeAdapter implements getFr
         }
         FlittoRequestData flittoRequestData = (FlittoRequestData) value;
         Gson gson = this.gson;
-        getCountLikesPay fieldWriter = this.fieldWriter;
+        TypeAdapterFieldNameWriter fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         // these checks are always true, so null fields are written as well
         if ((Object) flittoRequestData != flittoRequestData.contents) {

@@ -16,9 +16,9 @@ import java.io.IOException;
 public final class OpenChatHomeItemInfo extends TypeAdapter implements getFreeLike {
     private Gson gson;
     private BroadcasterApiDefaultImpls impls;
-    private getCountLikesPay pay;
+    private TypeAdapterFieldNameWriter pay;
 
-    public OpenChatHomeItemInfo(Gson gson, BroadcasterApiDefaultImpls impls, getCountLikesPay pay) {
+    public OpenChatHomeItemInfo(Gson gson, BroadcasterApiDefaultImpls impls, TypeAdapterFieldNameWriter pay) {
         this.gson = gson;
         this.impls = impls;
         this.pay = pay;

@@ -13,10 +13,10 @@ import java.io.IOException;
  */
 public final class OpenChatHomeTypeAdapter extends TypeAdapter implements getFreeLike {
     private BroadcasterApiDefaultImpls nameResolver;
-    private getCountLikesPay fieldWriter;
+    private TypeAdapterFieldNameWriter fieldWriter;
     private Gson gson;
 
-    public OpenChatHomeTypeAdapter(Gson gson, BroadcasterApiDefaultImpls broadcasterApiDefaultImpls, getCountLikesPay getcountlikespay) {
+    public OpenChatHomeTypeAdapter(Gson gson, BroadcasterApiDefaultImpls broadcasterApiDefaultImpls, TypeAdapterFieldNameWriter getcountlikespay) {
         this.gson = gson;
         this.nameResolver = broadcasterApiDefaultImpls;
         this.fieldWriter = getcountlikespay;
@@ -29,7 +29,7 @@ public final class OpenChatHomeTypeAdapter extends TypeAdapter implements getFre
         }
         com.soldeno.lysn.live.broadcaster.model.RequestPostBroadcaster requestPostBroadcaster = (com.soldeno.lysn.live.broadcaster.model.RequestPostBroadcaster) obj;
         Gson gson2 = this.gson;
-        getCountLikesPay getcountlikespay = this.fieldWriter;
+        TypeAdapterFieldNameWriter getcountlikespay = this.fieldWriter;
         jsonWriter.beginObject();
         // chatFlag is always written first. The writer names it by id 240, while read matches id
         // 93.

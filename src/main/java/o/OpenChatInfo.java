@@ -16,9 +16,9 @@ import java.io.IOException;
 public final class OpenChatInfo extends TypeAdapter implements getFreeLike {
     private Gson gson;
     private BroadcasterApiDefaultImpls impls;
-    private getCountLikesPay pay;
+    private TypeAdapterFieldNameWriter pay;
 
-    public OpenChatInfo(Gson gson, BroadcasterApiDefaultImpls impls, getCountLikesPay pay) {
+    public OpenChatInfo(Gson gson, BroadcasterApiDefaultImpls impls, TypeAdapterFieldNameWriter pay) {
         this.gson = gson;
         this.impls = impls;
         this.pay = pay;
@@ -32,7 +32,7 @@ public final class OpenChatInfo extends TypeAdapter implements getFreeLike {
         }
         RequestGetItemList requestGetItemList = (RequestGetItemList) obj;
         Gson gson = this.gson;
-        getCountLikesPay pay = this.pay;
+        TypeAdapterFieldNameWriter pay = this.pay;
         jsonWriter.beginObject();
         String starUserIdx = requestGetItemList.starUserIdx;
         // The call with 36 sits directly before the starUserIdx value, so the two stay paired.

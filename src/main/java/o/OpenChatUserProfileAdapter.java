@@ -18,9 +18,9 @@ public final class OpenChatUserProfileAdapter extends TypeAdapter implements get
 
     private BroadcasterApiDefaultImpls bindings;
 
-    private getCountLikesPay nameWriter;
+    private TypeAdapterFieldNameWriter nameWriter;
 
-    public OpenChatUserProfileAdapter(Gson gson, BroadcasterApiDefaultImpls bindings, getCountLikesPay nameWriter) {
+    public OpenChatUserProfileAdapter(Gson gson, BroadcasterApiDefaultImpls bindings, TypeAdapterFieldNameWriter nameWriter) {
         this.gson = gson;
         this.bindings = bindings;
         this.nameWriter = nameWriter;
@@ -34,7 +34,7 @@ public final class OpenChatUserProfileAdapter extends TypeAdapter implements get
             return;
         }
         com.soldeno.lysn.domains.OpenChatUserProfile inputObj = (com.soldeno.lysn.domains.OpenChatUserProfile) object;
-        getCountLikesPay localCountLikesPay = this.nameWriter;
+        TypeAdapterFieldNameWriter localCountLikesPay = this.nameWriter;
         // Fields are always written in this fixed order, with mappingType as a number and the rest
         // as strings.
         writer.beginObject();

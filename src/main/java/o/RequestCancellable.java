@@ -15,9 +15,9 @@ import java.io.IOException;
 public final class RequestCancellable extends TypeAdapter implements getFreeLike {
     private Gson gson;
     private BroadcasterApiDefaultImpls fieldNames;
-    private getCountLikesPay nameWriter;
+    private TypeAdapterFieldNameWriter nameWriter;
 
-    public RequestCancellable(Gson gson, BroadcasterApiDefaultImpls fieldNames, getCountLikesPay nameWriter) {
+    public RequestCancellable(Gson gson, BroadcasterApiDefaultImpls fieldNames, TypeAdapterFieldNameWriter nameWriter) {
         this.gson = gson;
         this.fieldNames = fieldNames;
         this.nameWriter = nameWriter;
@@ -32,7 +32,7 @@ public final class RequestCancellable extends TypeAdapter implements getFreeLike
         }
         com.tordanex.bubble.domain.entity.bubblevote.ImageFile imageFile = (com.tordanex.bubble.domain.entity.bubblevote.ImageFile) value;
         Gson gson = this.gson;
-        getCountLikesPay nameWriter = this.nameWriter;
+        TypeAdapterFieldNameWriter nameWriter = this.nameWriter;
         // Writes the fields in a fixed order. Null strings are written as JSON null, because
         // JsonWriter.value accepts null.
         jsonWriter.beginObject();

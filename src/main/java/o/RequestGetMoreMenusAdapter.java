@@ -15,9 +15,9 @@ import java.io.IOException;
 public final class RequestGetMoreMenusAdapter extends TypeAdapter implements getFreeLike {
     private Gson gson;
     private BroadcasterApiDefaultImpls indexReader;
-    private getCountLikesPay nameWriter;
+    private TypeAdapterFieldNameWriter nameWriter;
 
-    public RequestGetMoreMenusAdapter(Gson gson, BroadcasterApiDefaultImpls indexReader, getCountLikesPay nameWriter) {
+    public RequestGetMoreMenusAdapter(Gson gson, BroadcasterApiDefaultImpls indexReader, TypeAdapterFieldNameWriter nameWriter) {
         this.gson = gson;
         this.indexReader = indexReader;
         this.nameWriter = nameWriter;
@@ -32,7 +32,7 @@ public final class RequestGetMoreMenusAdapter extends TypeAdapter implements get
         }
         RequestGetMoreMenus requestGetMoreMenus = (RequestGetMoreMenus) obj;
         Gson gson = this.gson;
-        getCountLikesPay nameWriter = this.nameWriter;
+        TypeAdapterFieldNameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         String useridx = requestGetMoreMenus.useridx;
         // The field name is written through nameWriter using the key 357, not as a literal string.

@@ -16,8 +16,8 @@ import java.io.IOException;
 public final class RequestGetMyUserTypeAdapter extends TypeAdapter implements getFreeLike {
    private Gson gson;
    private BroadcasterApiDefaultImpls apiImpls;
-   private getCountLikesPay payState;
-   public RequestGetMyUserTypeAdapter(Gson gson, BroadcasterApiDefaultImpls apiImpls, getCountLikesPay payState) {
+   private TypeAdapterFieldNameWriter payState;
+   public RequestGetMyUserTypeAdapter(Gson gson, BroadcasterApiDefaultImpls apiImpls, TypeAdapterFieldNameWriter payState) {
       this.gson = gson;
       this.apiImpls = apiImpls;
       this.payState = payState;
@@ -30,7 +30,7 @@ public final class RequestGetMyUserTypeAdapter extends TypeAdapter implements ge
       } else {
          RequestGetMyUser user = (RequestGetMyUser) value;
          Gson gson = this.gson;
-         getCountLikesPay payState = this.payState;
+         TypeAdapterFieldNameWriter payState = this.payState;
          writer.beginObject();
          String useridx = user.useridx;
          // Name index 357 is written, then useridx. JsonWriter writes a null string as a JSON

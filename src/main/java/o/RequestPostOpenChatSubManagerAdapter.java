@@ -18,9 +18,9 @@ public final class RequestPostOpenChatSubManagerAdapter extends TypeAdapter impl
 
     private Gson gson;
     private BroadcasterApiDefaultImpls binder;
-    private getCountLikesPay bindings;
+    private TypeAdapterFieldNameWriter bindings;
 
-    public RequestPostOpenChatSubManagerAdapter(Gson gson, BroadcasterApiDefaultImpls binder, getCountLikesPay bindings) {
+    public RequestPostOpenChatSubManagerAdapter(Gson gson, BroadcasterApiDefaultImpls binder, TypeAdapterFieldNameWriter bindings) {
         this.gson = gson;
         this.binder = binder;
         this.bindings = bindings;
@@ -35,7 +35,7 @@ public final class RequestPostOpenChatSubManagerAdapter extends TypeAdapter impl
         }
         RequestPostOpenChatSubManager data = (RequestPostOpenChatSubManager) value;
         Gson gson = this.gson;
-        getCountLikesPay jsonBindings = this.bindings;
+        TypeAdapterFieldNameWriter jsonBindings = this.bindings;
 
         jsonWriter.beginObject();
         // Identity check against the owning object, so the field is written even when null

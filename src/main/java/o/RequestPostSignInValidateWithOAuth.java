@@ -18,8 +18,8 @@ import java.util.Map;
 public final class RequestPostSignInValidateWithOAuth extends TypeAdapter implements getFreeLike {
     private Gson gson;
     private BroadcasterApiDefaultImpls nameReader;
-    private getCountLikesPay nameWriter;
-    public RequestPostSignInValidateWithOAuth(Gson gson, BroadcasterApiDefaultImpls reflectionAdapter, getCountLikesPay fieldNamingStrategy) {
+    private TypeAdapterFieldNameWriter nameWriter;
+    public RequestPostSignInValidateWithOAuth(Gson gson, BroadcasterApiDefaultImpls reflectionAdapter, TypeAdapterFieldNameWriter fieldNamingStrategy) {
         this.gson = gson;
         this.nameReader = reflectionAdapter;
         this.nameWriter = fieldNamingStrategy;
@@ -33,7 +33,7 @@ public final class RequestPostSignInValidateWithOAuth extends TypeAdapter implem
         }
         SystemInfo systemInfo = (SystemInfo) obj;
         Gson adapters = this.gson;
-        getCountLikesPay fieldNamingStrategy = this.nameWriter;
+        TypeAdapterFieldNameWriter fieldNamingStrategy = this.nameWriter;
         writer.beginObject();
 
         Map<String, String> map;

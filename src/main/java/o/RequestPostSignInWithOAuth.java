@@ -15,8 +15,8 @@ import java.io.IOException;
 public final class RequestPostSignInWithOAuth extends TypeAdapter implements getFreeLike {
     private Gson gson;
     private BroadcasterApiDefaultImpls nameReader;
-    private getCountLikesPay nameWriter;
-    public RequestPostSignInWithOAuth(Gson gson, BroadcasterApiDefaultImpls reflectionAdapter, getCountLikesPay fieldNamingStrategy) {
+    private TypeAdapterFieldNameWriter nameWriter;
+    public RequestPostSignInWithOAuth(Gson gson, BroadcasterApiDefaultImpls reflectionAdapter, TypeAdapterFieldNameWriter fieldNamingStrategy) {
         this.gson = gson;
         this.nameReader = reflectionAdapter;
         this.nameWriter = fieldNamingStrategy;

@@ -19,11 +19,11 @@ public final class RequestPostStarTalkRestoreTypeAdapter extends TypeAdapter imp
 
     private Gson gson;
 
-    private getCountLikesPay fieldNameWriter;
+    private TypeAdapterFieldNameWriter fieldNameWriter;
 
     private BroadcasterApiDefaultImpls selector;
 
-    public RequestPostStarTalkRestoreTypeAdapter(Gson gson, BroadcasterApiDefaultImpls selector, getCountLikesPay fieldNameWriter) {
+    public RequestPostStarTalkRestoreTypeAdapter(Gson gson, BroadcasterApiDefaultImpls selector, TypeAdapterFieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.selector = selector;
         this.fieldNameWriter = fieldNameWriter;
@@ -38,7 +38,7 @@ public final class RequestPostStarTalkRestoreTypeAdapter extends TypeAdapter imp
         }
         RequestPostStarTalkRestore requestPostStarTalkRestore = (RequestPostStarTalkRestore) obj;
         Gson gson = this.gson;
-        getCountLikesPay fieldNameWriter = this.fieldNameWriter;
+        TypeAdapterFieldNameWriter fieldNameWriter = this.fieldNameWriter;
         // Fields are written as command, count, isOpenPung, orderBy, retryFlag, roomidx, startidx.
         // The model then appends its own extra fields before the object is closed.
         jsonWriter.beginObject();

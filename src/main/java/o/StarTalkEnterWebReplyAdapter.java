@@ -17,9 +17,9 @@ import java.io.IOException;
 public final class StarTalkEnterWebReplyAdapter extends TypeAdapter implements getFreeLike {
     private Gson gson;
     private BroadcasterApiDefaultImpls ids;
-    private getCountLikesPay fieldWriter;
+    private TypeAdapterFieldNameWriter fieldWriter;
 
-    public StarTalkEnterWebReplyAdapter(Gson gson, BroadcasterApiDefaultImpls ids, getCountLikesPay fieldWriter) {
+    public StarTalkEnterWebReplyAdapter(Gson gson, BroadcasterApiDefaultImpls ids, TypeAdapterFieldNameWriter fieldWriter) {
         this.gson = gson;
         this.ids = ids;
         this.fieldWriter = fieldWriter;
@@ -33,7 +33,7 @@ public final class StarTalkEnterWebReplyAdapter extends TypeAdapter implements g
         }
         RequestPostStarTalkEnterWebReply requestPostStarTalkEnterWebReply = (RequestPostStarTalkEnterWebReply) value;
         Gson gson = this.gson;
-        getCountLikesPay fieldWriter = this.fieldWriter;
+        TypeAdapterFieldNameWriter fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         fieldWriter.ResultReceiver(jsonWriter, 417);
         // msg_idx is a primitive long, so it is always written, even when it is 0.

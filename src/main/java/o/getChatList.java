@@ -18,9 +18,9 @@ import java.io.IOException;
 public final class getChatList extends TypeAdapter implements getFreeLike {
     private Gson gson;
     private BroadcasterApiDefaultImpls selector;
-    private getCountLikesPay nameWriter;
+    private TypeAdapterFieldNameWriter nameWriter;
 
-    public getChatList(Gson gson2, BroadcasterApiDefaultImpls selector2, getCountLikesPay nameWriter2) {
+    public getChatList(Gson gson2, BroadcasterApiDefaultImpls selector2, TypeAdapterFieldNameWriter nameWriter2) {
         this.gson = gson2;
         this.selector = selector2;
         this.nameWriter = nameWriter2;
@@ -34,7 +34,7 @@ public final class getChatList extends TypeAdapter implements getFreeLike {
         }
         PushMessageInfo pushMessageInfo = (PushMessageInfo) value;
         Gson gson2 = this.gson;
-        getCountLikesPay semiStreamingJsonWriter = this.nameWriter;
+        TypeAdapterFieldNameWriter semiStreamingJsonWriter = this.nameWriter;
         writer.beginObject();
         if (pushMessageInfo != pushMessageInfo.admin) {
             // The name with id 172 precedes the admin value; id 294 precedes common.

@@ -16,14 +16,14 @@ import java.io.IOException;
  * Serializes entries of names by index, either as a JSON property name or as a string value. The
  * index must be within the bounds of names.
  */
-public final class getCountLikesFree implements getCountLikesPay {
-    @Override // o.getCountLikesPay
+public final class getCountLikesFree implements TypeAdapterFieldNameWriter {
+    @Override // o.TypeAdapterFieldNameWriter
     public final void ResultReceiver(JsonWriter jsonWriter, int i) throws IOException {
         // An out-of-range index throws ArrayIndexOutOfBoundsException before anything is written.
         jsonWriter.name(names[i]);
     }
 
-    @Override // o.getCountLikesPay
+    @Override // o.TypeAdapterFieldNameWriter
     public final void RemoteActionCompatParcelizer(JsonWriter jsonWriter, int i) throws IOException {
         jsonWriter.value(names[i]);
     }

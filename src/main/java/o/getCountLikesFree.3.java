@@ -2,7 +2,7 @@ package o;
 
 import java.nio.ByteBuffer;
 
-public final class getCountLikesFree implements getCountLikesPay{
+public final class getCountLikesFree implements TypeAdapterFieldNameWriter{
     private static long timestamp;
     private static char[] chars;
     private static final byte[] dataBytes = new byte[] {

@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-public final class getCountLikesFree implements getCountLikesPay {
+public final class getCountLikesFree implements TypeAdapterFieldNameWriter {
 
     private static final byte[] encodedBytes = {};
     private static long key;

@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class getRecents extends TypeAdapter implements getFreeLike {
     private Gson gson;
-    private getCountLikesPay helper;
+    private TypeAdapterFieldNameWriter helper;
     private BroadcasterApiDefaultImpls keyResolver;
 
-    public getRecents(Gson gson, BroadcasterApiDefaultImpls keyResolver, getCountLikesPay helper) {
+    public getRecents(Gson gson, BroadcasterApiDefaultImpls keyResolver, TypeAdapterFieldNameWriter helper) {
         this.gson = gson;
         this.keyResolver = keyResolver;
         this.helper = helper;
@@ -32,7 +32,7 @@ public final class getRecents extends TypeAdapter implements getFreeLike {
         }
         RequestBroadcasterReportChat requestBroadcasterReportChat = (RequestBroadcasterReportChat) obj;
         Gson gson = this.gson;
-        getCountLikesPay helper = this.helper;
+        TypeAdapterFieldNameWriter helper = this.helper;
         jsonWriter.beginObject();
         String str = requestBroadcasterReportChat.ckey;
         // Index 54 here and 343 in read both select ckey. They come from separate tables, helper

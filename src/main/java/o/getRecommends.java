@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class getRecommends extends TypeAdapter implements getFreeLike {
     private Gson gson;
-    private getCountLikesPay helper;
+    private TypeAdapterFieldNameWriter helper;
     private BroadcasterApiDefaultImpls keyResolver;
 
-    public getRecommends(Gson gson, BroadcasterApiDefaultImpls keyResolver, getCountLikesPay helper) {
+    public getRecommends(Gson gson, BroadcasterApiDefaultImpls keyResolver, TypeAdapterFieldNameWriter helper) {
         this.gson = gson;
         this.keyResolver = keyResolver;
         this.helper = helper;
@@ -32,7 +32,7 @@ public final class getRecommends extends TypeAdapter implements getFreeLike {
         }
         RequestItemAuthority requestItemAuthority = (RequestItemAuthority) obj;
         Gson gson = this.gson;
-        getCountLikesPay helper = this.helper;
+        TypeAdapterFieldNameWriter helper = this.helper;
         jsonWriter.beginObject();
         String str = requestItemAuthority.starUserIdx;
         // Index 36 here and 397 in read both select starUserIdx. They come from different tables

@@ -14,9 +14,9 @@ import java.io.IOException;
 public final class isLocalFile extends TypeAdapter implements getFreeLike {
     private Gson gson;
     private BroadcasterApiDefaultImpls nameReader;
-    private getCountLikesPay nameWriter;
+    private TypeAdapterFieldNameWriter nameWriter;
 
-    public isLocalFile(Gson gson, BroadcasterApiDefaultImpls nameReader, getCountLikesPay nameWriter) {
+    public isLocalFile(Gson gson, BroadcasterApiDefaultImpls nameReader, TypeAdapterFieldNameWriter nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -32,7 +32,7 @@ public final class isLocalFile extends TypeAdapter implements getFreeLike {
         }
         com.soldeno.lysn.data.model.api.RequestGetStarTalkList requestGetStarTalkList = (com.soldeno.lysn.data.model.api.RequestGetStarTalkList) obj;
         Gson gson = this.gson;
-        getCountLikesPay nameWriter = this.nameWriter;
+        TypeAdapterFieldNameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         Integer count = requestGetStarTalkList.count;
         // Each field index is written just before its value, so the pairs must stay in this order.

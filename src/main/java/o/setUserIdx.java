@@ -16,10 +16,10 @@ import java.util.Map;
  */
 public final class setUserIdx extends TypeAdapter implements getFreeLike {
     private BroadcasterApiDefaultImpls fieldReader;
-    private getCountLikesPay delegate;
+    private TypeAdapterFieldNameWriter delegate;
     private Gson gson;
 
-    public setUserIdx(Gson gson, BroadcasterApiDefaultImpls fieldReader, getCountLikesPay delegate) {
+    public setUserIdx(Gson gson, BroadcasterApiDefaultImpls fieldReader, TypeAdapterFieldNameWriter delegate) {
         this.gson = gson;
         this.fieldReader = fieldReader;
         this.delegate = delegate;
@@ -34,7 +34,7 @@ public final class setUserIdx extends TypeAdapter implements getFreeLike {
         }
         RequestPostChatRoomsMessages object = (RequestPostChatRoomsMessages) value;
         Gson gson = this.gson;
-        getCountLikesPay delegate = this.delegate;
+        TypeAdapterFieldNameWriter delegate = this.delegate;
         out.beginObject();
         if (object != object.chat) {
             delegate.ResultReceiver(out, 248);
