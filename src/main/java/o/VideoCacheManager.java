@@ -18,7 +18,7 @@ public final class VideoCacheManager {
     public static VideoCacheManager instance = null;
     public HashMap<String, AsyncTask<Void, Void, Boolean>> downloadTasks;
     public HashMap<String, ArrayList<Callback>> listeners = new HashMap<>();
-    getBubbleLiveListInterval diskCache;
+    VideoDiskCache diskCache;
     final Object lock = new Object();
     private boolean initializing = true;
     private File videoDir;
@@ -39,7 +39,7 @@ public final class VideoCacheManager {
     private void initCache(Context context) {
         synchronized (this.lock) {
             // Opens a cache only when none exists or the current one returns true here.
-            if (this.diskCache == null || this.diskCache.RemoteActionCompatParcelizer()) {
+            if (this.diskCache == null || this.diskCache.isClosed()) {
                 this.videoDir = getCacheDirectory(context, "videos");
                 if (!this.videoDir.exists()) {
                     this.videoDir.mkdirs();
@@ -52,7 +52,7 @@ public final class VideoCacheManager {
                 // value.
                 if (available > 0) {
                     try {
-                        this.diskCache = getBubbleLiveListInterval.write(this.videoDir);
+                        this.diskCache = VideoDiskCache.open(this.videoDir);
                     } catch (IOException e) {
                         // The cache stays as it was.
                     }
@@ -114,7 +114,7 @@ public final class VideoCacheManager {
             File file = null;
             if (this.diskCache != null) {
                 try {
-                    if (this.diskCache.write(hashKey) != null) {
+                    if (this.diskCache.get(hashKey) != null) {
                         // The file is the key plus ".0" in videoDir. Null means no cache, no entry
                         // or a failed lookup.
                         file = new File(this.videoDir, hashKey + ".0");
