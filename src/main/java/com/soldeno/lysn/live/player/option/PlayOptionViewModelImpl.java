@@ -6,14 +6,14 @@ import javax.inject.Inject;
 
 import o.SkiaPooledImageRegionDecoder;
 import o.SystemCaptureBinder;
-import o.getIsAnonymity;
+import o.PlayOptionViewModel;
 import o.lambdasetInputSurface1;
 
 /**
  * Exposes the visible and enabled flags as read-only LiveData, each backed by a mutable holder
  * that only this class sets.
  */
-public final class PlayOptionViewModelImpl extends SystemCaptureBinder implements getIsAnonymity {
+public final class PlayOptionViewModelImpl extends SystemCaptureBinder implements PlayOptionViewModel {
 
     private final lambdasetInputSurface1<Boolean> mutableVisible = new lambdasetInputSurface1<>();
     private final LiveData<Boolean> visible = mutableVisible;

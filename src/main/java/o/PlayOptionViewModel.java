@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
  * The live room's viewer menu (PlayOptionViewModelImpl) as its sheet sees it: two entries, each a
  * click and the event the click raises.
  */
-public interface getIsAnonymity {
+public interface PlayOptionViewModel {
     /** Raised by the first entry's click. */
     LiveData<Boolean> getVisible();
 
