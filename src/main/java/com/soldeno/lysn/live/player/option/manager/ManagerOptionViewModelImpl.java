@@ -11,14 +11,14 @@ import o.ResponsePutPassword;
 import o.SkiaPooledImageRegionDecoder;
 import o.SystemCaptureBinder;
 import o.lambdasetInputSurface1;
-import o.setIsAnonymity;
+import o.LiveManagerOptionViewModel;
 import o.setIsComplete;
 
 /**
  * Holds the manager option state: like effect, toggle, alert, dialog and menu. Each is exposed
  * read-only over a private mutable holder.
  */
-public final class ManagerOptionViewModelImpl extends SystemCaptureBinder implements setIsAnonymity {
+public final class ManagerOptionViewModelImpl extends SystemCaptureBinder implements LiveManagerOptionViewModel {
 
     private final Application application;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
  * What the live's manager menu reads from its view model (ManagerOptionViewModelImpl): the like
  * effect's state and its toggle, the alert, the confirm dialog and the menu's result, and its clicks.
  */
-public interface setIsAnonymity {
+public interface LiveManagerOptionViewModel {
     LiveData<Boolean> getLikeEffect();
 
     LiveData<Boolean> getToggle();
