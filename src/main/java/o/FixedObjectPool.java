@@ -5,7 +5,7 @@ import com.google.common.base.Preconditions;
 /**
  * Holds one non-null value fixed at construction.
  */
-public final class FixedObjectPool<T> implements getAvailableItemCnt<T> {
+public final class FixedObjectPool<T> implements GrpcObjectPool<T> {
     private final T value;
 
     public FixedObjectPool(T t) {

@@ -10,7 +10,7 @@ interface getRawPayload {
      * load may throw XdsInitializationException. update takes a map whose value types are
      * unconstrained.
      */
-    getAvailableItemCnt<XdsClient> load(String name, PlayRepositoryImplExternalSyntheticLambda1 handler) throws XdsInitializationException;
+    GrpcObjectPool<XdsClient> load(String name, PlayRepositoryImplExternalSyntheticLambda1 handler) throws XdsInitializationException;
 
     void update(Map<String, ?> map);
 }
