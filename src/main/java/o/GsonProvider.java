@@ -85,18 +85,18 @@ public final class GsonProvider {
         TimeUnit timeUnit3 = TimeUnit.SECONDS;
         clientBuilder.menuHostHelperlambda0 = Util.checkDuration("timeout", 60L, timeUnit3);
         // sets the User-Agent and, when the user has a token, the Authorization header
-        checkNotZero interceptor = new checkNotZero() {
+        RequestInterceptor interceptor = new RequestInterceptor() {
             @Override
-            public final Response write(checkNotZero.IconCompatParcelizer chain) throws IOException {
-                ResourceUtils request = chain.read();
+            public final Response intercept(RequestInterceptor.Chain chain) throws IOException {
+                ResourceUtils request = chain.request();
                 ResourceUtils.write requestBuilder = new ResourceUtils.write(request);
                 String userAgent = UserAgentProvider.send();
-                requestBuilder.ResultReceiver.read("User-Agent", userAgent);
+                requestBuilder.ResultReceiver.set("User-Agent", userAgent);
                 ResourceUtils newRequest = requestBuilder.write();
-                checkNotGoogleApiHandlerThread headers = newRequest.headers;
-                checkNotGoogleApiHandlerThread.read headersCompanion = checkNotGoogleApiHandlerThread.Companion;
+                HttpHeaderList headers = newRequest.headers;
+                HttpHeaderList.HeaderLookup headersCompanion = HttpHeaderList.Companion;
                 // Reads any Authorization header the caller already put on the request.
-                String authorization = checkNotGoogleApiHandlerThread.read.write(headers.namesAndValues, "Authorization");
+                String authorization = HttpHeaderList.HeaderLookup.get(headers.namesAndValues, "Authorization");
                 String certi = UserInfoManager.inst().getMyUserInfo().getCerti();
                 CharSequence currentAuthorization = authorization;
                 if (currentAuthorization != null && currentAuthorization.length() != 0) {
@@ -104,7 +104,7 @@ public final class GsonProvider {
                     // request goes out unchanged and no token is added.
                     if (StringsKt.contains(currentAuthorization, certi, false)) {
                         HttpUrl url = newRequest.url;
-                        return chain.read(newRequest);
+                        return chain.proceed(newRequest);
                     }
                 }
                 // An empty certi adds nothing, so any header the caller set is kept as is.
@@ -113,15 +113,15 @@ public final class GsonProvider {
                     if (currentAuthorization != null && currentAuthorization.length() != 0) {
                         // Removes the caller's header first so only one Authorization value is
                         // sent.
-                        authBuilder.ResultReceiver.write("Authorization");
+                        authBuilder.ResultReceiver.remove("Authorization");
                     }
                     // For example, certi "abc" gives "Token abc".
                     String token = new StringBuilder("Token ").append(certi).toString();
-                    authBuilder.ResultReceiver.IconCompatParcelizer("Authorization", token);
+                    authBuilder.ResultReceiver.add("Authorization", token);
                     newRequest = authBuilder.write();
                 }
                 HttpUrl url = newRequest.url;
-                return chain.read(newRequest);
+                return chain.proceed(newRequest);
             }
         };
         ((Collection) clientBuilder.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4).add(interceptor);
@@ -179,16 +179,16 @@ public final class GsonProvider {
         TimeUnit timeUnit3 = TimeUnit.SECONDS;
         clientBuilder.menuHostHelperlambda0 = Util.checkDuration("timeout", 60L, timeUnit3);
         // sets the User-Agent header
-        checkNotZero interceptor = new checkNotZero() {
+        RequestInterceptor interceptor = new RequestInterceptor() {
             @Override
-            public final Response write(checkNotZero.IconCompatParcelizer chain) throws IOException {
-                ResourceUtils request = chain.read();
+            public final Response intercept(RequestInterceptor.Chain chain) throws IOException {
+                ResourceUtils request = chain.request();
                 ResourceUtils.write requestBuilder = new ResourceUtils.write(request);
                 String userAgent = UserAgentProvider.send();
-                requestBuilder.ResultReceiver.read("User-Agent", userAgent);
+                requestBuilder.ResultReceiver.set("User-Agent", userAgent);
                 ResourceUtils newRequest = requestBuilder.write();
                 HttpUrl url = newRequest.url;
-                return chain.read(newRequest);
+                return chain.proceed(newRequest);
             }
         };
         ((Collection) clientBuilder.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4).add(interceptor);

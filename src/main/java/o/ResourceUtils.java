@@ -5,12 +5,12 @@ package o;
  */
 public final class ResourceUtils {
     public final okhttp3.Request request;
-    public final checkNotGoogleApiHandlerThread headers;
+    public final HttpHeaderList headers;
     public final okhttp3.HttpUrl url;
 
     public ResourceUtils(okhttp3.Request request) {
         this.request = request;
-        this.headers = new checkNotGoogleApiHandlerThread(request.headers());
+        this.headers = new HttpHeaderList(request.headers());
         this.url = request.url();
     }
 
@@ -18,11 +18,11 @@ public final class ResourceUtils {
     public static final class write {
         private final okhttp3.Request.Builder builder;
         /** The headers of the copy. */
-        public final checkNotGoogleApiHandlerThread.Editor ResultReceiver;
+        public final HttpHeaderList.Editor ResultReceiver;
 
         public write(ResourceUtils request) {
             this.builder = request.request.newBuilder();
-            this.ResultReceiver = new checkNotGoogleApiHandlerThread.Editor(builder);
+            this.ResultReceiver = new HttpHeaderList.Editor(builder);
         }
 
         public ResourceUtils write() {

@@ -51,7 +51,7 @@ public final class TelemetryLoggingClient {
             if (response != null) {
                 this.sentRequestAtMillis = response.sentRequestAtMillis;
                 this.responseReceivedAtMillis = response.receivedResponseAtMillis;
-                final checkNotGoogleApiHandlerThread headers = response.headers;
+                final HttpHeaderList headers = response.headers;
                 // Counts whole name/value pairs. For example, 6 entries give 3 headers, and an odd
                 // trailing entry is never read.
                 final int size = headers.namesAndValues.length / 2;

@@ -29,7 +29,7 @@ public final class createDoubleSparseArray {
      * Malformed input ends parsing of that header only, and challenges already added are kept. The
      * result is empty when nothing matches.
      */
-    public static final List<ObjectsToStringHelper> IconCompatParcelizer(checkNotGoogleApiHandlerThread headers, String headerName) {
+    public static final List<ObjectsToStringHelper> IconCompatParcelizer(HttpHeaderList headers, String headerName) {
         Intrinsics.checkNotNullParameter(headers, "");
         Intrinsics.checkNotNullParameter(headerName, "");
         List<ObjectsToStringHelper> list = new ArrayList<>();
@@ -233,7 +233,7 @@ public final class createDoubleSparseArray {
         return null;
     }
 
-    public static final void IconCompatParcelizer(checkArgument cookieJar, HttpUrl url, checkNotGoogleApiHandlerThread headers) {
+    public static final void IconCompatParcelizer(checkArgument cookieJar, HttpUrl url, HttpHeaderList headers) {
         Intrinsics.checkNotNullParameter(cookieJar, "");
         Intrinsics.checkNotNullParameter(url, "");
         Intrinsics.checkNotNullParameter(headers, "");

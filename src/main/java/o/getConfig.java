@@ -15,15 +15,15 @@ public final class getConfig implements okhttp3.Call.Factory {
                 .connectTimeout(builder.ResultReceiver, java.util.concurrent.TimeUnit.MILLISECONDS)
                 .readTimeout(builder.accessensureViewModelStore, java.util.concurrent.TimeUnit.MILLISECONDS)
                 .writeTimeout(builder.menuHostHelperlambda0, java.util.concurrent.TimeUnit.MILLISECONDS);
-        for (checkNotZero interceptor : builder.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4) {
-            okBuilder.addInterceptor(chain -> interceptor.write(new checkNotZero.IconCompatParcelizer() {
+        for (RequestInterceptor interceptor : builder.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4) {
+            okBuilder.addInterceptor(chain -> interceptor.intercept(new RequestInterceptor.Chain() {
                 @Override
-                public ResourceUtils read() {
+                public ResourceUtils request() {
                     return new ResourceUtils(chain.request());
                 }
 
                 @Override
-                public okhttp3.Response read(ResourceUtils request) throws java.io.IOException {
+                public okhttp3.Response proceed(ResourceUtils request) throws java.io.IOException {
                     return chain.proceed(request.request);
                 }
             }));
@@ -51,7 +51,7 @@ public final class getConfig implements okhttp3.Call.Factory {
         /** Write timeout in milliseconds. */
         public int menuHostHelperlambda0 = 10_000;
         /** The interceptors, in the order they see a request. */
-        public final List<checkNotZero> r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 = new ArrayList<>();
+        public final List<RequestInterceptor> r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 = new ArrayList<>();
         /** The cookie jar, or null for none. */
         public okhttp3.CookieJar writeToParcel;
         /** The certificate pinner, or null for none. */

@@ -4,12 +4,12 @@ package o;
  * OkHttp's Headers under the name the app's code uses: the names and values of a request in
  * one array (name, value, name, value ...).
  */
-public final class checkNotGoogleApiHandlerThread {
-    public static final read Companion = new read();
+public final class HttpHeaderList {
+    public static final HeaderLookup Companion = new HeaderLookup();
 
     public final String[] namesAndValues;
 
-    public checkNotGoogleApiHandlerThread(okhttp3.Headers headers) {
+    public HttpHeaderList(okhttp3.Headers headers) {
         String[] array = new String[headers.size() * 2];
         for (int i = 0; i < headers.size(); i++) {
             array[i * 2] = headers.name(i);
@@ -19,12 +19,12 @@ public final class checkNotGoogleApiHandlerThread {
     }
 
     /** Header lookups. */
-    public static final class read {
-        read() {
+    public static final class HeaderLookup {
+        HeaderLookup() {
         }
 
         /** The last value of the named header (case-insensitive), or null. */
-        public static String write(String[] namesAndValues, String name) {
+        public static String get(String[] namesAndValues, String name) {
             return okhttp3.Headers.of(namesAndValues).get(name);
         }
     }
@@ -38,19 +38,19 @@ public final class checkNotGoogleApiHandlerThread {
         }
 
         /** Sets the header, replacing any value it had. */
-        public Editor read(String name, String value) {
+        public Editor set(String name, String value) {
             builder.header(name, value);
             return this;
         }
 
         /** Removes every value of the header. */
-        public Editor write(String name) {
+        public Editor remove(String name) {
             builder.removeHeader(name);
             return this;
         }
 
         /** Adds a value of the header. */
-        public Editor IconCompatParcelizer(String name, String value) {
+        public Editor add(String name, String value) {
             builder.addHeader(name, value);
             return this;
         }
