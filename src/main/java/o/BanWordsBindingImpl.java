@@ -188,7 +188,7 @@ public final class BanWordsBindingImpl extends BanWordsBinding implements getMyB
                     textFlow = null;
                 }
                 // Slot 1 routes changes of the text flow to bit 0x2.
-                getStableInsets.RemoteActionCompatParcelizer(this, 1, textFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, textFlow);
                 if (textFlow != null) {
                     inputText = textFlow.getValue();
                 }

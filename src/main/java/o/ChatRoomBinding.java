@@ -801,7 +801,7 @@ public final class ChatRoomBinding extends ChatRoomBindingBase implements ClickH
                 // The input text is handled through a different call than the other observables.
                 // The index 13 must still match case 13, which sets 0x2000, tested here by
                 // 0xc2000.
-                getStableInsets.RemoteActionCompatParcelizer(this, 13, inputText);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 13, inputText);
                 if (inputText != null) {
                     inputTextValue = inputText.getValue();
                 }

@@ -172,7 +172,7 @@ public final class DontalkTitleBarBinding extends RequestDeleteOpenChatStar impl
                     viewModelProgress = viewModel.getProgress();
                 }
                 // Re-registers the progress observer, passing null when there is no view model.
-                getStableInsets.RemoteActionCompatParcelizer(this, 0, viewModelProgress);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelProgress);
                 // A missing view model, progress holder or value leaves progress at 0.
                 Integer nullableViewModelProgressGetValue = viewModelProgress != null ? viewModelProgress.getValue() : null;
                 if (nullableViewModelProgressGetValue != null) {
@@ -191,7 +191,7 @@ public final class DontalkTitleBarBinding extends RequestDeleteOpenChatStar impl
                 if (viewModel != null) {
                     viewModelSubtitle = viewModel.getSubtitle();
                 }
-                getStableInsets.RemoteActionCompatParcelizer(this, 1, viewModelSubtitle);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
                     viewModelSubtitleGetValue = viewModelSubtitle.getValue();
                 }

@@ -309,7 +309,7 @@ public final class GatherViewBindingImpl extends GatherViewBinding implements Cl
                 // Registers the flow under field id 0 so its later changes come back through
                 // write(0, ...). It is called even with null, which lets the previous registration
                 // be dropped.
-                getStableInsets.RemoteActionCompatParcelizer(this, 0, limitationTextFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, limitationTextFlow);
                 if (limitationTextFlow != null) {
                     str = limitationTextFlow.getValue();
                 } else {
@@ -328,7 +328,7 @@ public final class GatherViewBindingImpl extends GatherViewBinding implements Cl
                     itemPosition = 0;
                     photosFlow = null;
                 }
-                getStableInsets.RemoteActionCompatParcelizer(this, 3, photosFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, photosFlow);
                 if (photosFlow != null) {
                     list = photosFlow.getValue();
                 } else {
@@ -341,7 +341,7 @@ public final class GatherViewBindingImpl extends GatherViewBinding implements Cl
             long j2 = j & 1572;
             if (j2 != 0) {
                 StateFlow<Boolean> guideVisibleFlow = viewModel != null ? viewModel.isGuideVisible() : null;
-                getStableInsets.RemoteActionCompatParcelizer(this, 2, guideVisibleFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, guideVisibleFlow);
                 Boolean guideVisibleValue = guideVisibleFlow != null ? guideVisibleFlow.getValue() : null;
                 // A missing flow or a null value counts as false.
                 guideVisible = guideVisibleValue != null && guideVisibleValue;
@@ -359,7 +359,7 @@ public final class GatherViewBindingImpl extends GatherViewBinding implements Cl
             }
             if ((j & 1552) != 0) {
                 StateFlow<Boolean> isMultiSelect = viewModel != null ? viewModel.isMultiSelect() : null;
-                getStableInsets.RemoteActionCompatParcelizer(this, 4, isMultiSelect);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, isMultiSelect);
                 Boolean multiSelectValue = isMultiSelect != null ? isMultiSelect.getValue() : null;
                 if (multiSelectValue != null) {
                     multiSelect = multiSelectValue;
@@ -371,7 +371,7 @@ public final class GatherViewBindingImpl extends GatherViewBinding implements Cl
             }
             if ((j & 1600) != 0) {
                 StateFlow<Boolean> limitReachedFlow = viewModel != null ? viewModel.isLimitReached() : null;
-                getStableInsets.RemoteActionCompatParcelizer(this, 6, limitReachedFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, limitReachedFlow);
                 Boolean limitReachedValue = limitReachedFlow != null ? limitReachedFlow.getValue() : null;
                 limitReached = limitReachedValue != null && limitReachedValue;
                 notLimitReached = !limitReached;
@@ -382,7 +382,7 @@ public final class GatherViewBindingImpl extends GatherViewBinding implements Cl
             long j3 = j & 1664;
             if (j3 != 0) {
                 StateFlow<Boolean> isCropEnabled = viewModel != null ? viewModel.isCropEnabled() : null;
-                getStableInsets.RemoteActionCompatParcelizer(this, 7, isCropEnabled);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, isCropEnabled);
                 Boolean cropEnabledValue = isCropEnabled != null ? isCropEnabled.getValue() : null;
                 boolean cropEnabled = cropEnabledValue != null && cropEnabledValue;
                 if (j3 != 0) {
@@ -400,7 +400,7 @@ public final class GatherViewBindingImpl extends GatherViewBinding implements Cl
             }
             if ((j & 1792) != 0) {
                 StateFlow<QualityOption> qualityOptionFlow = viewModel != null ? viewModel.getQualityOption() : null;
-                getStableInsets.RemoteActionCompatParcelizer(this, 8, qualityOptionFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, qualityOptionFlow);
                 qualityOption = qualityOptionFlow != null ? qualityOptionFlow.getValue() : null;
             } else {
                 qualityOption = null;
@@ -421,7 +421,7 @@ public final class GatherViewBindingImpl extends GatherViewBinding implements Cl
         int dimVisibility;
         if ((j & 16384) != 0) {
             StateFlow<Boolean> isLoaded = viewModel != null ? viewModel.isLoaded() : null;
-            getStableInsets.RemoteActionCompatParcelizer(this, 5, isLoaded);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 5, isLoaded);
             Boolean loadedValue = isLoaded != null ? isLoaded.getValue() : null;
             boolean loaded = loadedValue != null && loadedValue;
             if ((j & 16384) != 0) {

@@ -172,7 +172,7 @@ public final class OpenChatBinding extends OpenChatBaseBinding implements getMyB
          // passes this test, 0x1a and 0x1c.
          if ((flags & 0x19L) != 0L) {
             StateFlow<Boolean> selectedFlow = viewModel != null ? viewModel.getSelected() : null;
-            getStableInsets.RemoteActionCompatParcelizer(this, 0, selectedFlow);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, selectedFlow);
             Boolean selectedValue = selectedFlow != null ? selectedFlow.getValue() : null;
             // A missing view model, flow or value binds as not selected.
             selected = selectedValue != null ? selectedValue : false;
@@ -182,7 +182,7 @@ public final class OpenChatBinding extends OpenChatBaseBinding implements getMyB
 
          if ((flags & 0x1aL) != 0L) {
             StateFlow<Integer> countFlow = viewModel != null ? viewModel.getCount() : null;
-            getStableInsets.RemoteActionCompatParcelizer(this, 1, countFlow);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 1, countFlow);
             // Count may stay null and is passed to the title helper as it is.
             count = countFlow != null ? countFlow.getValue() : null;
          } else {
@@ -193,7 +193,7 @@ public final class OpenChatBinding extends OpenChatBaseBinding implements getMyB
          // The colour is read from the summary view's context, so it follows that view's theme.
          if (textColorFlags != 0L) {
             StateFlow<Boolean> highlightFlow = viewModel != null ? viewModel.getSelected() : null;
-            getStableInsets.RemoteActionCompatParcelizer(this, 2, highlightFlow);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 2, highlightFlow);
             Boolean highlightValue = highlightFlow != null ? highlightFlow.getValue() : null;
             boolean highlighted = highlightValue != null ? highlightValue : false;
             if (textColorFlags != 0L) {

@@ -96,7 +96,7 @@ public final class RequestGetOptionalProfile extends setHashTagIdx {
             if (viewModel != null) {
                 flow = viewModel.write();
             }
-            getStableInsets.RemoteActionCompatParcelizer(this, 0, flow);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, flow);
 
             if (flow != null) {
                 value = flow.getValue();

@@ -171,7 +171,7 @@ public final class Talk extends getC_idxannotations implements getMyBubbleArtist
                 }
                 // Id 0 matches the branch of write(int, Object, int) that sets bit 1, and ids 1-3
                 // below follow the same pairing.
-                getStableInsets.RemoteActionCompatParcelizer(this, 0, stateFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateFlow);
                 if (stateFlow != null) {
                     str = stateFlow.getValue();
                 } else {
@@ -184,7 +184,7 @@ public final class Talk extends getC_idxannotations implements getMyBubbleArtist
                 if (fetchBubbleChatListUseCaseImplexecute1 != null) {
                     stateFlow2 = fetchBubbleChatListUseCaseImplexecute1.read();
                 }
-                getStableInsets.RemoteActionCompatParcelizer(this, 1, stateFlow2);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateFlow2);
                 if (stateFlow2 != null) {
                     str2 = stateFlow2.getValue();
                 } else {
@@ -197,7 +197,7 @@ public final class Talk extends getC_idxannotations implements getMyBubbleArtist
                 if (fetchBubbleChatListUseCaseImplexecute1 != null) {
                     stateFlow3 = fetchBubbleChatListUseCaseImplexecute1.write();
                 }
-                getStableInsets.RemoteActionCompatParcelizer(this, 2, stateFlow3);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, stateFlow3);
                 Boolean write = stateFlow3 != null ? stateFlow3.getValue() : null;
                 // A missing view model, flow or value counts as not playing and shows ic_video;
                 // texts fall back to null and the time to 0 the same way.
@@ -213,7 +213,7 @@ public final class Talk extends getC_idxannotations implements getMyBubbleArtist
                 if (fetchBubbleChatListUseCaseImplexecute1 != null) {
                     stateFlow4 = fetchBubbleChatListUseCaseImplexecute1.ResultReceiver();
                 }
-                getStableInsets.RemoteActionCompatParcelizer(this, 3, stateFlow4);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, stateFlow4);
                 Long write2 = stateFlow4 != null ? stateFlow4.getValue() : null;
                 j = write2 != null ? write2.longValue() : 0L;
             } else {

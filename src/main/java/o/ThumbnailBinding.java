@@ -124,7 +124,7 @@ public final class ThumbnailBinding extends setMVer implements getMyBubbleArtist
             if ((dirtyFlags & 21) != 0) {
                 StateFlow<SpannableString> spannableFlow = model != null ? model.RemoteActionCompatParcelizer() : null;
                 // Registers the flow under id 0, which write(int, Object, int) routes to bit 1.
-                getStableInsets.RemoteActionCompatParcelizer(this, 0, spannableFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, spannableFlow);
                 spannable = spannableFlow != null ? spannableFlow.getValue() : null;
             } else {
                 spannable = null;
@@ -132,7 +132,7 @@ public final class ThumbnailBinding extends setMVer implements getMyBubbleArtist
             if ((dirtyFlags & 22) != 0) {
                 StateFlow<String> textFlow = model != null ? model.IconCompatParcelizer() : null;
                 // Id 1 here is routed to bit 2.
-                getStableInsets.RemoteActionCompatParcelizer(this, 1, textFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, textFlow);
                 if (textFlow != null) {
                     text = textFlow.getValue();
                 }

@@ -251,7 +251,7 @@ public final class getAutopung extends updateMetaData implements getMyBubbleArti
 
             // The slot is registered on each pass, with null when there is no view model, so it
             // follows the current source.
-            getStableInsets.updateStateRegistration(this, 0, roomIdState);
+            ViewDataBindingKtx.updateStateRegistration(this, 0, roomIdState);
             if (roomIdState != null) {
                roomId = roomIdState.getValue();
             } else {
@@ -388,7 +388,7 @@ public final class getAutopung extends updateMetaData implements getMyBubbleArti
                buttonStateValue = null;
             }
 
-            getStableInsets.updateStateRegistration(this, 6, buttonStateValue);
+            ViewDataBindingKtx.updateStateRegistration(this, 6, buttonStateValue);
             if (buttonStateValue != null) {
                buttonState = buttonStateValue.getValue();
             } else {

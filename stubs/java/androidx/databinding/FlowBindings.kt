@@ -1,6 +1,6 @@
 // Stand-in: data binding's Kotlin extensions (the databinding-ktx artifact, which no registry here
 // serves): a generated binding follows a kotlinx Flow of its view model as it follows a LiveData.
-// Written from its callers (o.getStableInsets); the binding work itself is the runtime's.
+// Written from its callers (o.ViewDataBindingKtx); the binding work itself is the runtime's.
 package androidx.databinding
 
 import androidx.lifecycle.Lifecycle

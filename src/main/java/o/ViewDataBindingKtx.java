@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data binding's Kotlin extensions ({@code ViewDataBindingKtx}) under the name the app's generated
- * bindings use: {@link #RemoteActionCompatParcelizer} registers a view model's state flow as a field
+ * bindings use: {@link #updateStateFlowRegistration} registers a view model's state flow as a field
  * of the binding, which rebinds on each of its values while the binding's owner is started.
  */
-public final class getStableInsets {
-    private getStableInsets() {
+public final class ViewDataBindingKtx {
+    private ViewDataBindingKtx() {
     }
 
-    public static boolean RemoteActionCompatParcelizer(ViewDataBinding binding, int localFieldId, Flow<?> flow) {
+    public static boolean updateStateFlowRegistration(ViewDataBinding binding, int localFieldId, Flow<?> flow) {
         return FlowBindings.updateFlowRegistration(binding, localFieldId, flow);
     }
 }
