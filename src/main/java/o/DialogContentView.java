@@ -78,7 +78,7 @@ public final class DialogContentView extends FrameLayout {
         titleView.setVisibility(View.VISIBLE);
     }
 
-    /** Adds the items after those already there: setFileStorageKey messages and DialogLayout layouts. */
+    /** Adds the items after those already there: DialogMessageSpec messages and DialogLayout layouts. */
     public final void setItems(List<?> items) {
         for (Object item : items) {
             addItem(item);

@@ -55,7 +55,7 @@ public final class DialogHelper {
          */
         public static void showById(Context context, int i, boolean z, View.OnClickListener onClickListener) {
             Intrinsics.checkNotNull(context, "");
-            RequestPostConfirmEmail.Builder dialog = new RequestPostConfirmEmail.Builder(context).setMessage(new setFileStorageKey(i)).setButtons(new setFileName(onClickListener));
+            RequestPostConfirmEmail.Builder dialog = new RequestPostConfirmEmail.Builder(context).setMessage(new DialogMessageSpec(i)).setButtons(new setFileName(onClickListener));
             RequestPostConfirmEmail.Builder dialog2 = dialog;
             dialog.content.getValue().setOutSideAutoClose(z, null);
             dialog.create().show();
@@ -64,7 +64,7 @@ public final class DialogHelper {
         public static void showByText(Context context, String str, boolean z, View.OnClickListener onClickListener) {
             Intrinsics.checkNotNull(context, "");
             Intrinsics.checkNotNull(str, "");
-            RequestPostConfirmEmail.Builder dialog = new RequestPostConfirmEmail.Builder(context).setMessage(new setFileStorageKey(str)).setButtons(new setFileName(onClickListener));
+            RequestPostConfirmEmail.Builder dialog = new RequestPostConfirmEmail.Builder(context).setMessage(new DialogMessageSpec(str)).setButtons(new setFileName(onClickListener));
             RequestPostConfirmEmail.Builder dialog2 = dialog;
             dialog.content.getValue().setOutSideAutoClose(z, null);
             dialog.create().show();
@@ -89,10 +89,10 @@ public final class DialogHelper {
             String str = inAppInfo.messageText;
             // messageText wins, and fallbackMessage is used only when messageText is null.
             if (str != null) {
-                dialog.setMessage(new setFileStorageKey(str));
+                dialog.setMessage(new DialogMessageSpec(str));
             } else {
                 Builder builder4 = this;
-                dialog.setMessage(new setFileStorageKey(inAppInfo.fallbackMessage));
+                dialog.setMessage(new DialogMessageSpec(inAppInfo.fallbackMessage));
             }
             Integer constraintSetId = inAppInfo.layoutId;
             // A layout is set only when layoutId is present. layoutData is passed along only when

@@ -48,7 +48,7 @@ public final class RequestPostConfirmEmail extends BaseDialog {
             return this;
         }
 
-        public final Builder setMessage(setFileStorageKey... messages) {
+        public final Builder setMessage(DialogMessageSpec... messages) {
             content.getValue().setItems(Arrays.asList(messages));
             return this;
         }

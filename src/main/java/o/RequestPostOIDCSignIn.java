@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * A piece of styled text in a dialog or list: its text (a string resource in iconRes, else
  * spannedText, else text), gravity, size in sp, colour resource and click listener. Dialog
- * buttons (DialogButtonSpec) and messages (setFileStorageKey) extend it; RequestPostOIDCSignUp applies
+ * buttons (DialogButtonSpec) and messages (DialogMessageSpec) extend it; RequestPostOIDCSignUp applies
  * the style to a TextView.
  */
 public class RequestPostOIDCSignIn {

@@ -57,9 +57,9 @@ class ResponsePostUserPolicyAgreement(private val activity: Activity, private va
             if (playPrepareRepository.isAgreedJoinLive(liveId)) {
                 openLive()
             } else {
-                val messages = setRetainProxiedNotifications.read<setFileStorageKey>(
-                    setFileStorageKey(R.string.play_popup_c),
-                    setFileStorageKey(R.string.play_popup_c_info).apply { colorResId = R.color.clr_bk_30 }
+                val messages = setRetainProxiedNotifications.read<DialogMessageSpec>(
+                    DialogMessageSpec(R.string.play_popup_c),
+                    DialogMessageSpec(R.string.play_popup_c_info).apply { colorResId = R.color.clr_bk_30 }
                 )
                 val buttons = setRetainProxiedNotifications.read<DialogButtonSpec>(
                     getSendType(),

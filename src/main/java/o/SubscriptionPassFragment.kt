@@ -52,8 +52,8 @@ class SubscriptionPassFragment : BaseFragment() {
                             // Billing notice dialog with a close button and a "go to restore" action
                             RequestPostConfirmEmail.Builder(context)
                                 .setMessage(
-                                    setFileStorageKey(BubbleR.string.billing_dialog_f),
-                                    setFileStorageKey(BubbleR.string.billing_plz_call_cs).apply {
+                                    DialogMessageSpec(BubbleR.string.billing_dialog_f),
+                                    DialogMessageSpec(BubbleR.string.billing_plz_call_cs).apply {
                                         textColor = BubbleR.color.clr_bk_30
                                     }
                                 )

@@ -100,7 +100,7 @@ class getOverlayTargetUserIdxList @Inject constructor(
             // checker runs.
             if (!skip && !fileKey.isNullOrEmpty()) {
                 val fileKeys = setRetainProxiedNotifications.RemoteActionCompatParcelizer(
-                    setFileStorageKey(fileKey)
+                    DialogMessageSpec(fileKey)
                 )
                 val fileNames = setRetainProxiedNotifications.RemoteActionCompatParcelizer(
                     setFileName(isBanCanceledUser(checker))
@@ -390,7 +390,7 @@ class getOverlayTargetUserIdxList @Inject constructor(
                 sequence.length == 0
             }
             if (!isEmpty) {
-                val fileKeys = setRetainProxiedNotifications.RemoteActionCompatParcelizer(setFileStorageKey(fileKey))
+                val fileKeys = setRetainProxiedNotifications.RemoteActionCompatParcelizer(DialogMessageSpec(fileKey))
                 val fileNames = setRetainProxiedNotifications.RemoteActionCompatParcelizer(setFileName())
                 val dataList = setInAppDataList(null, fileKeys, fileNames, false, null, 17)
                 this.describeContents.IconCompatParcelizer(

@@ -104,7 +104,7 @@ public class DialogHelperTest {
     public void theDismissActionRunsOnceTheDialogIsGoneAndTheTitleShows() {
         AtomicInteger dismissed = new AtomicInteger();
         setInAppDataList spec = new setInAppDataList(new RequestPostLobbySetToken(R.string.setting),
-                Collections.singletonList(new setFileStorageKey("Body")),
+                Collections.singletonList(new DialogMessageSpec("Body")),
                 Collections.singletonList(new setFileName()), false, dismissed::incrementAndGet);
 
         DialogHelper.show(activity, spec);

@@ -17,7 +17,7 @@ import common.ApiCallback
 import com.soldeno.lysn.data.model.api.BaseResponse
 import o.getSendType as CancelButton
 import o.setFileName as ConfirmButton
-import o.setFileStorageKey as DialogMessage
+import o.DialogMessageSpec as DialogMessage
 import o.DialogHelper.Builder as DialogUtils
 import com.tordanex.bubble.top.R
 import o.RequestPostConfirmEmail

@@ -3,14 +3,14 @@ package o;
 import com.tordanex.bubble.top.R;
 
 /** A message paragraph of a dialog, from a string resource or a plain string. */
-public class setFileStorageKey extends RequestPostOIDCSignIn {
+public class DialogMessageSpec extends RequestPostOIDCSignIn {
 
-    public setFileStorageKey(int textRes) {
+    public DialogMessageSpec(int textRes) {
         this.iconRes = Integer.valueOf(textRes);
         applyDefaults();
     }
 
-    public setFileStorageKey(String text) {
+    public DialogMessageSpec(String text) {
         this.text = text;
         applyDefaults();
     }
