@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class BaseResponse extends getMsg implements getMyBubbleArtistUserList.write {
+public final class BaseResponse extends BoxOverviewTextItemBinding implements getMyBubbleArtistUserList.write {
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    // Bit 1: ui state changed, bit 2: full rebind requested.
    private long mDirtyFlags;

@@ -31,13 +31,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChatListAdapter2 extends ListAdapter<StickerUiState, RecyclerView.ViewHolder> {
     public static final class MsgHolder extends RecyclerView.ViewHolder {
-        final getMsg binding;
+        final BoxOverviewTextItemBinding binding;
 
         /**
          * Holder for view type 0, the fallback for every state that getItemViewType does not map
          * to 1 to 8.
          */
-        public MsgHolder(getMsg getmsg) {
+        public MsgHolder(BoxOverviewTextItemBinding getmsg) {
             super(getmsg.root);
             Intrinsics.checkNotNullParameter(getmsg, "");
             this.binding = getmsg;
@@ -205,7 +205,7 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "");
         // Each case must agree with the number getItemViewType returns for the matching state. Any
-        // other number, including 0, inflates the getMsg layout.
+        // other number, including 0, inflates the BoxOverviewTextItemBinding layout.
         switch (i) {
             case 1:
                 SingleEmojiItemBinding singleEmojiBinding = SingleEmojiItemBinding.IconCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), viewGroup);
@@ -240,7 +240,7 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
                 Intrinsics.checkNotNullExpressionValue(locale, "");
                 return new LocaleHolder(locale);
             default:
-                getMsg msg = getMsg.RemoteActionCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                BoxOverviewTextItemBinding msg = BoxOverviewTextItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 Intrinsics.checkNotNullExpressionValue(msg, "");
                 return new MsgHolder(msg);
         }
@@ -267,8 +267,8 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
             Intrinsics.checkNotNull(stickerUiState, "");
             BoxOverviewTextUiState boxOverviewTextUiState = (BoxOverviewTextUiState) stickerUiState;
             Intrinsics.checkNotNullParameter(boxOverviewTextUiState, "");
-            msgHolder.binding.write(boxOverviewTextUiState);
-            AppCompatImageView backgroundView = msgHolder.binding.RemoteActionCompatParcelizer;
+            msgHolder.binding.bind(boxOverviewTextUiState);
+            AppCompatImageView backgroundView = msgHolder.binding.backgroundView;
             Intrinsics.checkNotNullExpressionValue(backgroundView, "");
             BoxChatStyle chatStyle = boxOverviewTextUiState.style;
             if (chatStyle == null) {
