@@ -12,11 +12,11 @@ class BaseResponseCallback(
     /**
      * A missing body or ret value counts as failure.
      */
-    override fun ResultReceiver(call: mapOf<BaseResponse>, response: isTv<BaseResponse>) {
+    override fun ResultReceiver(call: ApiServiceCall<BaseResponse>, response: ApiCallResult<BaseResponse>) {
         listener.onResult(response.body?.ret ?: false, response.body)
     }
 
-    override fun IconCompatParcelizer(call: mapOf<BaseResponse>, t: Throwable) {
+    override fun IconCompatParcelizer(call: ApiServiceCall<BaseResponse>, t: Throwable) {
         // Errors go to ApiErrorHandler before the listener hears false with no body.
         ApiErrorHandler.onFailure(call, t)
         listener.onResult(false, null)

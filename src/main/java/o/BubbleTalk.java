@@ -44,7 +44,7 @@ import com.soldeno.lysn.data.model.api.ResponseStarTalk;
 import java.util.Map;
 
 /**
- * Open chat, star talk, ban word and chat room endpoints under /api/v1. Each call returns a mapOf
+ * Open chat, star talk, ban word and chat room endpoints under /api/v1. Each call returns an ApiServiceCall
  * typed with its response model. Every path ends with a slash, and each brace placeholder has a
  * parameter annotated with the same name.
  */
@@ -55,35 +55,35 @@ public interface BubbleTalk {
      * helpers below fill it from BaseRequest.toMap().
      */
     @copyStream(read = "/api/v1/openChat/home/")
-    mapOf<ResponseGetOpenChatHome> getHome(@PlatformVersion Map<String, String> queryMap);
+    ApiServiceCall<ResponseGetOpenChatHome> getHome(@PlatformVersion Map<String, String> queryMap);
 
     @copyStream(read = "/api/v1/openChat/recommend/")
-    mapOf<ResponseGetOpenChatByOrder> getRecommend(@PlatformVersion Map<String, String> queryMap);
+    ApiServiceCall<ResponseGetOpenChatByOrder> getRecommend(@PlatformVersion Map<String, String> queryMap);
 
     @copyStream(read = "/api/v1/openChat/recent/")
-    mapOf<ResponseGetOpenChatByOrder> getRecent(@PlatformVersion Map<String, String> queryMap);
+    ApiServiceCall<ResponseGetOpenChatByOrder> getRecent(@PlatformVersion Map<String, String> queryMap);
 
     /**
      * moimIdx is a long, unlike roomIdx, userIdx and orderId, which are strings everywhere in this
      * interface.
      */
     @copyStream(read = "/api/v1/openChat/community/{moimIdx}/")
-    mapOf<ResponseGetOpenChatByOrder> getCommunity(@isAtLeastHoneycomb(read = "moimIdx") long moimIdx,
+    ApiServiceCall<ResponseGetOpenChatByOrder> getCommunity(@isAtLeastHoneycomb(read = "moimIdx") long moimIdx,
                                                    @PlatformVersion Map<String, String> queryMap);
 
     @copyStream(read = "/api/v1/openChat/search/")
-    mapOf<ResponseGetOpenChatSearch> getSearch(@PlatformVersion Map<String, String> queryMap);
+    ApiServiceCall<ResponseGetOpenChatSearch> getSearch(@PlatformVersion Map<String, String> queryMap);
 
     /**
      * On this annotation the path goes in write and the method string in IconCompatParcelizer; a
      * body parameter is declared alongside the DELETE method string.
      */
     @areJsonValuesEquivalent(IconCompatParcelizer = "DELETE", RemoteActionCompatParcelizer = true, write = "/api/v1/openChat/star/{roomIdx}/")
-    mapOf<ResponseDeleteOpenChatStar> deleteStar(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
+    ApiServiceCall<ResponseDeleteOpenChatStar> deleteStar(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
                                                  @bytesToStringUppercase RequestDeleteOpenChatStar request);
 
     @copyStream(read = "/api/v1/openChat/{roomIdx}/")
-    mapOf<ResponseGetOpenChat> getOpenChat(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
+    ApiServiceCall<ResponseGetOpenChat> getOpenChat(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
                                            @PlatformVersion Map<String, String> queryMap);
 
     /**
@@ -92,51 +92,51 @@ public interface BubbleTalk {
      * path.
      */
     @writeStringMapToJson(IconCompatParcelizer = "/api/v1/openChat/{roomIdx}/")
-    mapOf<ResponsePutOpenChat> putOpenChat(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
+    ApiServiceCall<ResponsePutOpenChat> putOpenChat(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
                                            @bytesToStringUppercase RequestPutOpenChat request);
 
     /**
      * Uses the collection path with no roomIdx, while putOpenChat targets a single room.
      */
     @unescapeString(read = "/api/v1/openChat/")
-    mapOf<ResponsePostOpenChat> postOpenChat(@bytesToStringUppercase RequestPostOpenChat request);
+    ApiServiceCall<ResponsePostOpenChat> postOpenChat(@bytesToStringUppercase RequestPostOpenChat request);
 
     @writeStringMapToJson(IconCompatParcelizer = "/api/v1/openChat/{roomIdx}/password/validate/")
-    mapOf<BaseResponse> putPasswordValidate(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
+    ApiServiceCall<BaseResponse> putPasswordValidate(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
                                             @bytesToStringUppercase RequestPutOpenChatPasswordValidate request);
 
     @copyStream(read = "/api/v1/openChat/{roomIdx}/password/")
-    mapOf<ResponseGetOpenChatPassword> getPassword(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
+    ApiServiceCall<ResponseGetOpenChatPassword> getPassword(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
                                                    @PlatformVersion Map<String, String> queryMap);
 
     @writeStringMapToJson(IconCompatParcelizer = "/api/v1/openChat/{roomIdx}/join/")
-    mapOf<ResponsePutOpenChatJoin> putJoin(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
+    ApiServiceCall<ResponsePutOpenChatJoin> putJoin(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
                                            @bytesToStringUppercase RequestPutOpenChatJoin request);
 
     @writeStringMapToJson(IconCompatParcelizer = "/api/v1/openChat/{roomIdx}/manager/{userIdx}/")
-    mapOf<ResponsePutOpenChatManager> putManager(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
+    ApiServiceCall<ResponsePutOpenChatManager> putManager(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
                                                  @isAtLeastHoneycomb(read = "userIdx") String userIdx,
                                                  @bytesToStringUppercase RequestPutOpenChatManager request);
 
     @unescapeString(read = "/api/v1/openChat/{roomIdx}/subManager/")
-    mapOf<ResponsePostOpenChatSubManager> postSubManager(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
+    ApiServiceCall<ResponsePostOpenChatSubManager> postSubManager(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
                                                          @bytesToStringUppercase RequestPostOpenChatSubManager request);
 
     /**
      * Shares its path with postBlock; only the annotation tells the two calls apart.
      */
     @areJsonValuesEquivalent(IconCompatParcelizer = "DELETE", RemoteActionCompatParcelizer = true, write = "/api/v1/openChat/{roomIdx}/block/{userIdx}/")
-    mapOf<ResponseDeleteOpenChatBlock> deleteBlock(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
+    ApiServiceCall<ResponseDeleteOpenChatBlock> deleteBlock(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
                                                    @isAtLeastHoneycomb(read = "userIdx") String userIdx,
                                                    @bytesToStringUppercase BaseRequest request);
 
     @unescapeString(read = "/api/v1/openChat/{roomIdx}/block/{userIdx}/")
-    mapOf<ResponsePostOpenChatBlock> postBlock(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
+    ApiServiceCall<ResponsePostOpenChatBlock> postBlock(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
                                                @isAtLeastHoneycomb(read = "userIdx") String userIdx,
                                                @bytesToStringUppercase BaseRequest request);
 
     @unescapeString(read = "/api/v1/openChat/{roomIdx}/ban/")
-    mapOf<ResponsePostOpenChatBan> postBan(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
+    ApiServiceCall<ResponsePostOpenChatBan> postBan(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
                                            @bytesToStringUppercase RequestPostOpenChatBan request);
 
     /**
@@ -144,37 +144,37 @@ public interface BubbleTalk {
      * paths without userIdx.
      */
     @areJsonValuesEquivalent(IconCompatParcelizer = "DELETE", RemoteActionCompatParcelizer = true, write = "/api/v1/openChat/{roomIdx}/ban/{userIdx}/")
-    mapOf<ResponseDeleteOpenChatBan> deleteBan(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
+    ApiServiceCall<ResponseDeleteOpenChatBan> deleteBan(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
                                                @isAtLeastHoneycomb(read = "userIdx") String userIdx,
                                                @bytesToStringUppercase BaseRequest request);
 
     @writeStringMapToJson(IconCompatParcelizer = "/api/v1/openChat/{roomIdx}/ban/rejoin/")
-    mapOf<ResponsePutOpenChatBanRejoin> putBanRejoin(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
+    ApiServiceCall<ResponsePutOpenChatBanRejoin> putBanRejoin(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
                                                      @bytesToStringUppercase BaseRequest request);
 
     /**
      * Shares its path with postRedbell; only the annotation separates the two calls.
      */
     @copyStream(read = "/api/v1/openChat/{roomIdx}/redbell/")
-    mapOf<BaseResponse> getRedbell(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
+    ApiServiceCall<BaseResponse> getRedbell(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
                                       @PlatformVersion Map<String, String> queryMap);
 
     @copyStream(read = "/api/v1/openChat/{roomIdx}/redbell/{myUserIdx}/")
-    mapOf<BaseResponse> getRedbellByMyUser(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
+    ApiServiceCall<BaseResponse> getRedbellByMyUser(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
                                            @isAtLeastHoneycomb(read = "myUserIdx") String myUserIdx,
                                            @PlatformVersion Map<String, String> queryMap);
 
     @unescapeString(read = "/api/v1/openChat/{roomIdx}/redbell/")
-    mapOf<BaseResponse> postRedbell(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
+    ApiServiceCall<BaseResponse> postRedbell(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
                                     @bytesToStringUppercase RequestPostOpenChatRedbell request);
 
     @unescapeString(read = "/api/v1/openChat/{roomIdx}/redbell/{senderUserIdx}/")
-    mapOf<BaseResponse> postRedbellBySender(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
+    ApiServiceCall<BaseResponse> postRedbellBySender(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
                                             @isAtLeastHoneycomb(read = "senderUserIdx") String senderUserIdx,
                                             @bytesToStringUppercase RequestPostOpenChatRedbell request);
 
     @unescapeString(read = "/api/v1/openChat/{roomIdx}/anonymousProfile/")
-    mapOf<ResponsePostOpenChatAnonymousProfile> postAnonymousProfile(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
+    ApiServiceCall<ResponsePostOpenChatAnonymousProfile> postAnonymousProfile(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
                                                                      @bytesToStringUppercase RequestPostOpenChatAnonymousProfile request);
 
     /**
@@ -182,91 +182,91 @@ public interface BubbleTalk {
      * getStarTalkByOrderId and postStarTalkByOrderId do the same.
      */
     @copyStream(read = "/api/v1/banWords/{roomIdx}/")
-    mapOf<ResponseGetBanWords> getBanWords(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
+    ApiServiceCall<ResponseGetBanWords> getBanWords(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
                                            @PlatformVersion Map<String, String> queryMap);
 
     @unescapeString(read = "/api/v1/banWords/{roomIdx}/")
-    mapOf<ResponsePostBanWords> postBanWords(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
+    ApiServiceCall<ResponsePostBanWords> postBanWords(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
                                              @bytesToStringUppercase RequestPostBanWords request);
 
     @copyStream(read = "/api/v1/starTalk/")
-    mapOf<ResponseStarTalk> getStarTalk(@PlatformVersion Map<String, String> queryMap);
+    ApiServiceCall<ResponseStarTalk> getStarTalk(@PlatformVersion Map<String, String> queryMap);
 
     @copyStream(read = "/api/v1/starTalk/{orderId}/")
-    mapOf<ResponseGetStarTalkByOrderId> getStarTalkByOrderId(@isAtLeastHoneycomb(read = "orderId") String orderId,
+    ApiServiceCall<ResponseGetStarTalkByOrderId> getStarTalkByOrderId(@isAtLeastHoneycomb(read = "orderId") String orderId,
                                                              @PlatformVersion Map<String, String> queryMap);
 
     @unescapeString(read = "/api/v1/starTalk/{orderId}/")
-    mapOf<ResponsePostStarTalkByOrderId> postStarTalkByOrderId(@isAtLeastHoneycomb(read = "orderId") String orderId,
+    ApiServiceCall<ResponsePostStarTalkByOrderId> postStarTalkByOrderId(@isAtLeastHoneycomb(read = "orderId") String orderId,
                                                                @bytesToStringUppercase RequestGetStarTalkByOrderId request);
 
     @copyStream(read = "/api/v1/starTalk/{orderId}/checkArtistSelect/")
-    mapOf<ResponseGetStarTalkCheckArtistSelect> getStarTalkCheckArtistSelect(@isAtLeastHoneycomb(read = "orderId") String orderId,
+    ApiServiceCall<ResponseGetStarTalkCheckArtistSelect> getStarTalkCheckArtistSelect(@isAtLeastHoneycomb(read = "orderId") String orderId,
                                                                              @PlatformVersion Map<String, String> queryMap);
 
     @unescapeString(read = "/api/v1/starTalk/subscribeDelete/")
-    mapOf<ResponsePostStarTalkSubscribeDelete> postStarTalkSubscribeDelete(@bytesToStringUppercase RequestPostStarTalkSubscribeDelete request);
+    ApiServiceCall<ResponsePostStarTalkSubscribeDelete> postStarTalkSubscribeDelete(@bytesToStringUppercase RequestPostStarTalkSubscribeDelete request);
 
     @copyStream(read = "/api/v1/chatRooms/{roomIdx}/messages/")
-    mapOf<ResponseGetChatRoomsMessages> getMessages(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
+    ApiServiceCall<ResponseGetChatRoomsMessages> getMessages(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
                                                     @PlatformVersion Map<String, String> queryMap);
 
     /**
      * pungIdx is declared long while roomIdx on the same path is a String.
      */
     @unescapeString(read = "/api/v1/chatRooms/{roomIdx}/pungMessages/{pungIdx}/open/")
-    mapOf<BaseResponse> postPungOpen(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
+    ApiServiceCall<BaseResponse> postPungOpen(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
                                      @isAtLeastHoneycomb(read = "pungIdx") long pungIdx,
                                      @bytesToStringUppercase BaseRequest request);
 
     // Convenience calls that send a fresh BaseRequest, as body or as query map.
-    static mapOf getBanWordsWithBaseRequest(BubbleTalk talk, String roomIdx) {
+    static ApiServiceCall getBanWordsWithBaseRequest(BubbleTalk talk, String roomIdx) {
         // Query-map endpoints get BaseRequest.toMap(); body endpoints get the BaseRequest object
-        // itself. Each helper builds a new BaseRequest per call, and the helpers return raw mapOf,
+        // itself. Each helper builds a new BaseRequest per call, and the helpers return raw ApiServiceCall,
         // so the response type is unchecked at the caller.
         return talk.getBanWords(roomIdx, new BaseRequest().toMap());
     }
 
-    static mapOf postPungOpenWithBaseRequest(BubbleTalk talk, String roomIdx, long pungIdx) {
+    static ApiServiceCall postPungOpenWithBaseRequest(BubbleTalk talk, String roomIdx, long pungIdx) {
         // Passes the object, not a map, because postPungOpen declares a body parameter.
         return talk.postPungOpen(roomIdx, pungIdx, new com.soldeno.lysn.data.model.api.BaseRequest());
     }
 
-    static mapOf getHomeWithBaseRequest(BubbleTalk talk) {
+    static ApiServiceCall getHomeWithBaseRequest(BubbleTalk talk) {
         return talk.getHome(new BaseRequest().toMap());
     }
 
-    static mapOf getOpenChatWithBaseRequest(BubbleTalk talk, String roomIdx) {
+    static ApiServiceCall getOpenChatWithBaseRequest(BubbleTalk talk, String roomIdx) {
         return talk.getOpenChat(roomIdx, new BaseRequest().toMap());
     }
 
-    static mapOf deleteBanWithBaseRequest(BubbleTalk talk, String roomIdx, String userIdx) {
+    static ApiServiceCall deleteBanWithBaseRequest(BubbleTalk talk, String roomIdx, String userIdx) {
         // deleteBan, putBanRejoin, postBlock and deleteBlock all take the BaseRequest object as
         // their body.
         return talk.deleteBan(roomIdx, userIdx, new BaseRequest());
     }
 
-    static mapOf putBanRejoinWithBaseRequest(BubbleTalk talk, String roomIdx) {
+    static ApiServiceCall putBanRejoinWithBaseRequest(BubbleTalk talk, String roomIdx) {
         return talk.putBanRejoin(roomIdx, new BaseRequest());
     }
 
-    static mapOf postBlockWithBaseRequest(BubbleTalk talk, String roomIdx, String userIdx) {
+    static ApiServiceCall postBlockWithBaseRequest(BubbleTalk talk, String roomIdx, String userIdx) {
         return talk.postBlock(roomIdx, userIdx, new BaseRequest());
     }
 
-    static mapOf deleteBlockWithBaseRequest(BubbleTalk talk, String roomIdx, String userIdx) {
+    static ApiServiceCall deleteBlockWithBaseRequest(BubbleTalk talk, String roomIdx, String userIdx) {
         return talk.deleteBlock(roomIdx, userIdx, new BaseRequest());
     }
 
-    static mapOf getPasswordWithBaseRequest(BubbleTalk talk, String roomIdx) {
+    static ApiServiceCall getPasswordWithBaseRequest(BubbleTalk talk, String roomIdx) {
         return talk.getPassword(roomIdx, new BaseRequest().toMap());
     }
 
-    static mapOf getStarTalkWithBaseRequest(BubbleTalk talk) {
+    static ApiServiceCall getStarTalkWithBaseRequest(BubbleTalk talk) {
         return talk.getStarTalk(new BaseRequest().toMap());
     }
 
-    static mapOf getStarTalkByOrderIdWithBaseRequest(BubbleTalk talk, String orderId) {
+    static ApiServiceCall getStarTalkByOrderIdWithBaseRequest(BubbleTalk talk, String orderId) {
         return talk.getStarTalkByOrderId(orderId, new BaseRequest().toMap());
     }
 }

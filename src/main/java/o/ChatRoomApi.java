@@ -25,30 +25,30 @@ import java.util.Map;
 public interface ChatRoomApi {
 
     // overload that supplies the default request, like a Kotlin default parameter
-    static mapOf<ResponseGetChatRooms> getChatRooms(ChatRoomApi component) {
+    static ApiServiceCall<ResponseGetChatRooms> getChatRooms(ChatRoomApi component) {
         // A new BaseRequest is built on every call, and its map becomes the query map.
         return component.getChatRooms(new BaseRequest().toMap());
     }
 
     // overload that supplies the default request, like a Kotlin default parameter
-    static mapOf<ResponseGetChatRoomByRoomIdx> getChatRoomByRoomIdx(ChatRoomApi component, String chatRoomIdx) {
+    static ApiServiceCall<ResponseGetChatRoomByRoomIdx> getChatRoomByRoomIdx(ChatRoomApi component, String chatRoomIdx) {
         return component.getChatRoomByRoomIdx(chatRoomIdx, new BaseRequest().toMap());
     }
 
     // overload that supplies the default request, like a Kotlin default parameter
-    static mapOf<BaseResponse> updateChatRoom(ChatRoomApi component, String roomIdx) {
+    static ApiServiceCall<BaseResponse> updateChatRoom(ChatRoomApi component, String roomIdx) {
         // Unlike the other helpers, this passes the BaseRequest object itself as the body, not its
         // map.
         return component.updateChatRoom(roomIdx, new BaseRequest());
     }
 
     // overload that supplies the default request, like a Kotlin default parameter
-    static mapOf<ResponseGetOpenChatDefaultImages> getOpenChatDefaultImages(ChatRoomApi component) {
+    static ApiServiceCall<ResponseGetOpenChatDefaultImages> getOpenChatDefaultImages(ChatRoomApi component) {
         return component.getOpenChatDefaultImages(new BaseRequest().toMap());
     }
 
     // overload that supplies the default request, like a Kotlin default parameter
-    static mapOf<ResponseGetReceivedMessageLanguageList> getReceivedMessageLanguageList(ChatRoomApi component, String roomIdx) {
+    static ApiServiceCall<ResponseGetReceivedMessageLanguageList> getReceivedMessageLanguageList(ChatRoomApi component, String roomIdx) {
         return component.getReceivedMessageLanguageList(roomIdx, new BaseRequest().toMap());
     }
 
@@ -57,26 +57,26 @@ public interface ChatRoomApi {
      * language calls.
      */
     @copyStream(read = "/api/v2/chatRooms")
-    mapOf<ResponseGetChatRooms> getChatRooms(@PlatformVersion Map<String, String> queryMap);
+    ApiServiceCall<ResponseGetChatRooms> getChatRooms(@PlatformVersion Map<String, String> queryMap);
 
     /**
      * The {roomIdx} placeholder matches the read value on the roomIdx parameter. Change both
      * together.
      */
     @copyStream(read = "/api/v2/chatRooms/{roomIdx}")
-    mapOf<ResponseGetChatRoomByRoomIdx> getChatRoomByRoomIdx(
+    ApiServiceCall<ResponseGetChatRoomByRoomIdx> getChatRoomByRoomIdx(
         @isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
         @PlatformVersion Map<String, String> queryMap
     );
 
     @copyStream(read = "/api/v2/chatRooms/{roomIdx}/languages")
-    mapOf<ResponseGetReceivedMessageLanguageList> getReceivedMessageLanguageList(
+    ApiServiceCall<ResponseGetReceivedMessageLanguageList> getReceivedMessageLanguageList(
         @isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
         @PlatformVersion Map<String, String> queryMap
     );
 
     @copyStream(read = "/api/v1/openChat/defaultImages")
-    mapOf<ResponseGetOpenChatDefaultImages> getOpenChatDefaultImages(@PlatformVersion Map<String, String> queryMap);
+    ApiServiceCall<ResponseGetOpenChatDefaultImages> getOpenChatDefaultImages(@PlatformVersion Map<String, String> queryMap);
 
     /**
      * DELETE sent together with a RequestDeleteChatRooms body.
@@ -86,10 +86,10 @@ public interface ChatRoomApi {
         RemoteActionCompatParcelizer = true,
         write = "/api/v1/chatRooms"
     )
-    mapOf<ResponseDeleteChatRooms> deleteChatRooms(@bytesToStringUppercase RequestDeleteChatRooms body);
+    ApiServiceCall<ResponseDeleteChatRooms> deleteChatRooms(@bytesToStringUppercase RequestDeleteChatRooms body);
 
     @unescapeString(read = "/api/v1/chatRooms/{roomIdx}")
-    mapOf<BaseResponse> updateChatRoom(
+    ApiServiceCall<BaseResponse> updateChatRoom(
         @isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
         @bytesToStringUppercase BaseRequest body
     );
@@ -102,7 +102,7 @@ public interface ChatRoomApi {
         RemoteActionCompatParcelizer = true,
         write = "/api/v1/chatRooms/{roomIdx}"
     )
-    mapOf<ResponseDeleteChatRoomsByRoomIdx> deleteChatRoomsByRoomIdx(
+    ApiServiceCall<ResponseDeleteChatRoomsByRoomIdx> deleteChatRoomsByRoomIdx(
         @isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
         @bytesToStringUppercase RequestDeleteChatRoomsByRoomIdx body
     );
@@ -112,19 +112,19 @@ public interface ChatRoomApi {
      * IconCompatParcelizer.
      */
     @writeStringMapToJson(IconCompatParcelizer = "/api/v1/chatRooms/{roomIdx}/name")
-    mapOf<ResponsePutChatRoomsName> putChatRoomsName(
+    ApiServiceCall<ResponsePutChatRoomsName> putChatRoomsName(
         @isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
         @bytesToStringUppercase RequestPutChatRoomsName body
     );
 
     @unescapeString(read = "/api/v1/chatRooms/{roomIdx}/alarm")
-    mapOf<ResponsePostChatRoomsAlarm> postChatRoomsAlarm(
+    ApiServiceCall<ResponsePostChatRoomsAlarm> postChatRoomsAlarm(
         @isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
         @bytesToStringUppercase RequestPostChatRoomsAlarm body
     );
 
     @unescapeString(read = "/api/v1/chatRooms/{roomIdx}/favorite")
-    mapOf<ResponsePostChatRoomsFavorite> postChatRoomsFavorite(
+    ApiServiceCall<ResponsePostChatRoomsFavorite> postChatRoomsFavorite(
         @isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
         @bytesToStringUppercase RequestPostChatRoomsFavorite body
     );
@@ -134,7 +134,7 @@ public interface ChatRoomApi {
      * exactly as written.
      */
     @unescapeString(read = "/api/v1/chatRooms/{roomIdx}/lastChatidx")
-    mapOf<BaseResponse> postChatRoomsLastChatIdx(
+    ApiServiceCall<BaseResponse> postChatRoomsLastChatIdx(
         @isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
         @bytesToStringUppercase RequestPostChatRoomsLastChatIdx body
     );
@@ -143,7 +143,7 @@ public interface ChatRoomApi {
      * Uses the same annotation as the alarm and favorite calls, not the one on putChatRoomsName.
      */
     @unescapeString(read = "/api/v2/chatRooms/{roomIdx}/language")
-    mapOf<ResponsePutReceivedMessageLanguage> putReceivedMessageLanguage(
+    ApiServiceCall<ResponsePutReceivedMessageLanguage> putReceivedMessageLanguage(
         @isAtLeastHoneycomb(read = "roomIdx") String roomIdx,
         @bytesToStringUppercase RequestPutReceivedMessageLanguage body
     );

@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser
 
 class ConfirmMoimStarUserCallback(private val listener: IOnRequestListener<in ResponseGetConfirmMoimStarUser>) : ApiResponseCallback<ResponseGetConfirmMoimStarUser> {
 
-    override fun ResultReceiver(call: mapOf<ResponseGetConfirmMoimStarUser>, response: isTv<ResponseGetConfirmMoimStarUser>) {
+    override fun ResultReceiver(call: ApiServiceCall<ResponseGetConfirmMoimStarUser>, response: ApiCallResult<ResponseGetConfirmMoimStarUser>) {
         // The bubble is stored before the listener runs, so listener code already sees it; the
         // listener still gets true when the body is null.
         response.body?.let { resultData ->
@@ -17,7 +17,7 @@ class ConfirmMoimStarUserCallback(private val listener: IOnRequestListener<in Re
         listener.onResult(true, response.body)
     }
 
-    override fun IconCompatParcelizer(call: mapOf<ResponseGetConfirmMoimStarUser>, t: Throwable) {
+    override fun IconCompatParcelizer(call: ApiServiceCall<ResponseGetConfirmMoimStarUser>, t: Throwable) {
         // The error is handled first, then the listener gets false and a null result.
         ApiErrorHandler.handleError(call, t)
         listener.onResult(false, null)

@@ -7,5 +7,5 @@ import com.soldeno.lysn.data.model.api.MainBannerInfo;
  */
 public interface MainBannerApi {
     @copyStream(read = "{path}")
-    mapOf<MainBannerInfo> loadMainBanner(@isAtLeastHoneycomb(ResultReceiver = true, read = "path") String path);
+    ApiServiceCall<MainBannerInfo> loadMainBanner(@isAtLeastHoneycomb(ResultReceiver = true, read = "path") String path);
 }

@@ -8,5 +8,5 @@ public interface ServerTimeApi {
      * Takes no query map, unlike the ChatRoomApi reads.
      */
     @copyStream(read = "/api/v2/serverTime")
-    mapOf<ResponseGetServerTime> getServerTime();
+    ApiServiceCall<ResponseGetServerTime> getServerTime();
 }

@@ -20,32 +20,32 @@ public interface StarTalkApi {
     Object fetchContentList(@HeaderParams Map<String, String> map, Continuation<? super ResponseGetStarTalkContentList> continuation);
 
     @copyStream(read = "/api/v1/starTalk/confirmMoimStarUser/")
-    mapOf<com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser> getConfirmMoimStarUser(@PlatformVersion Map<String, String> query);
+    ApiServiceCall<com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser> getConfirmMoimStarUser(@PlatformVersion Map<String, String> query);
 
     @copyStream(read = "/api/v1/starTalk/confirmStarUser/")
-    mapOf<ResponseGetConfirmStarUser> getConfirmStarUser(@PlatformVersion Map<String, String> query);
+    ApiServiceCall<ResponseGetConfirmStarUser> getConfirmStarUser(@PlatformVersion Map<String, String> query);
 
     /**
      * The roomIdx argument fills the {roomIdx} segment of the path, and the request object is sent
      * with it.
      */
     @unescapeString(read = "api/v1/starTalk/starTalkUserProfile/{roomIdx}/")
-    mapOf<com.soldeno.lysn.data.model.api.BaseResponse> getStarTalkUserProfile(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx, @bytesToStringUppercase com.soldeno.lysn.data.model.api.RequestStarTalkUserProfile requestStarTalkUserProfile);
+    ApiServiceCall<com.soldeno.lysn.data.model.api.BaseResponse> getStarTalkUserProfile(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx, @bytesToStringUppercase com.soldeno.lysn.data.model.api.RequestStarTalkUserProfile requestStarTalkUserProfile);
 
     @copyStream(read = "/api/v1/starTalk/starTalkList/")
-    mapOf<com.soldeno.lysn.data.model.api.ResponseGetStarTalkList> getStarTalkList(@PlatformVersion Map<String, String> query);
+    ApiServiceCall<com.soldeno.lysn.data.model.api.ResponseGetStarTalkList> getStarTalkList(@PlatformVersion Map<String, String> query);
 
     @unescapeString(read = "/api/v1/starTalk/starTalkReplyList/latest/")
-    mapOf<ResponsePostLatestStarTalkReplyList> postLatestStarTalkReplyList(@bytesToStringUppercase com.soldeno.lysn.data.model.api.RequestPostLatestStarTalkReplyList requestPostLatestStarTalkReplyList);
+    ApiServiceCall<ResponsePostLatestStarTalkReplyList> postLatestStarTalkReplyList(@bytesToStringUppercase com.soldeno.lysn.data.model.api.RequestPostLatestStarTalkReplyList requestPostLatestStarTalkReplyList);
 
     @unescapeString(read = "/api/v1/starTalk/roomProfile/")
-    mapOf<ResponsePostRoomProfile> postRoomProfile(@bytesToStringUppercase com.soldeno.lysn.data.model.api.RequestPostRoomProfile requestPostRoomProfile);
+    ApiServiceCall<ResponsePostRoomProfile> postRoomProfile(@bytesToStringUppercase com.soldeno.lysn.data.model.api.RequestPostRoomProfile requestPostRoomProfile);
 
     /**
      * Only this reply-list endpoint is under v2. The latest-reply list above stays on v1.
      */
     @unescapeString(read = "/api/v2/starTalk/starTalkReplyList/")
-    mapOf<com.soldeno.lysn.data.model.api.ResponsePostStarTalkReplyList> postStarTalkReplyList(@bytesToStringUppercase com.soldeno.lysn.data.model.api.RequestPostStarTalkReplyList requestPostStarTalkReplyList);
+    ApiServiceCall<com.soldeno.lysn.data.model.api.ResponsePostStarTalkReplyList> postStarTalkReplyList(@bytesToStringUppercase com.soldeno.lysn.data.model.api.RequestPostStarTalkReplyList requestPostStarTalkReplyList);
 
     /**
      * The division argument goes into the middle of a path segment. For example, "X" gives
@@ -53,15 +53,15 @@ public interface StarTalkApi {
      * breaks the binding.
      */
     @unescapeString(read = "/api/v1/starTalk/save{division}StarTalk/")
-    mapOf<ResponsePostSaveStarTalk> postSaveStarTalk(@isAtLeastHoneycomb(read = "division") String division, @bytesToStringUppercase com.soldeno.lysn.data.model.api.RequestPostSaveStarTalk requestPostSaveStarTalk);
+    ApiServiceCall<ResponsePostSaveStarTalk> postSaveStarTalk(@isAtLeastHoneycomb(read = "division") String division, @bytesToStringUppercase com.soldeno.lysn.data.model.api.RequestPostSaveStarTalk requestPostSaveStarTalk);
 
     @writeStringMapToJson(IconCompatParcelizer = "/api/v1/starTalk/teamRoomProfile/")
-    mapOf<ResponsePutTeamRoomProfile> putTeamRoomProfile(@bytesToStringUppercase com.soldeno.lysn.data.model.api.RequestPutTeamRoomProfile requestPutTeamRoomProfile);
+    ApiServiceCall<ResponsePutTeamRoomProfile> putTeamRoomProfile(@bytesToStringUppercase com.soldeno.lysn.data.model.api.RequestPutTeamRoomProfile requestPutTeamRoomProfile);
 
     /**
      * The red bell (report) of a fan's reply to a star talk (the artist's reply view). No file of the first commit
      * names its address; it stands beside the reply list's.
      */
     @unescapeString(read = "/api/v2/starTalk/starTalkReplyRedbell/")
-    mapOf<com.soldeno.lysn.data.model.api.ResponsePostStarTalkReplyRedbell> postStarTalkReplyRedbell(@bytesToStringUppercase com.soldeno.lysn.data.model.api.RequestPostStarTalkReplyRedbell requestPostStarTalkReplyRedbell);
+    ApiServiceCall<com.soldeno.lysn.data.model.api.ResponsePostStarTalkReplyRedbell> postStarTalkReplyRedbell(@bytesToStringUppercase com.soldeno.lysn.data.model.api.RequestPostStarTalkReplyRedbell requestPostStarTalkReplyRedbell);
 }

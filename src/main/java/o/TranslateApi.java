@@ -19,10 +19,10 @@ public interface TranslateApi {
      * Both endpoints take the same three path values; they differ only in the path prefix.
      */
     @copyStream(read = "/api/translate/v1/translateContext/{appGroup}/{langCode}/{c_hash}")
-    mapOf<com.soldeno.lysn.data.model.api.ResponseGetTranslated> translateContext(@isAtLeastHoneycomb(read = "appGroup") String appGroup, @isAtLeastHoneycomb(read = "langCode") String langCode, @isAtLeastHoneycomb(read = "c_hash") String cHash, @JsonUtils(read = "X-API-KEY") String apiKey);
+    ApiServiceCall<com.soldeno.lysn.data.model.api.ResponseGetTranslated> translateContext(@isAtLeastHoneycomb(read = "appGroup") String appGroup, @isAtLeastHoneycomb(read = "langCode") String langCode, @isAtLeastHoneycomb(read = "c_hash") String cHash, @JsonUtils(read = "X-API-KEY") String apiKey);
 
     @copyStream(read = "/api/translate/v1/translateContextPPG/{appGroup}/{langCode}/{c_hash}")
-    mapOf<com.soldeno.lysn.data.model.api.ResponseGetTranslated> translateContextPpg(@isAtLeastHoneycomb(read = "appGroup") String appGroup, @isAtLeastHoneycomb(read = "langCode") String langCode, @isAtLeastHoneycomb(read = "c_hash") String cHash, @JsonUtils(read = "X-API-KEY") String apiKey);
+    ApiServiceCall<com.soldeno.lysn.data.model.api.ResponseGetTranslated> translateContextPpg(@isAtLeastHoneycomb(read = "appGroup") String appGroup, @isAtLeastHoneycomb(read = "langCode") String langCode, @isAtLeastHoneycomb(read = "c_hash") String cHash, @JsonUtils(read = "X-API-KEY") String apiKey);
 
     final class Factory {
         static final Factory INSTANCE = new Factory();

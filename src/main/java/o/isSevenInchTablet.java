@@ -131,7 +131,7 @@ public final class isSevenInchTablet {
     }
 
     /** A call that cannot be sent. */
-    private static final class FailedCall<T> implements mapOf<T> {
+    private static final class FailedCall<T> implements ApiServiceCall<T> {
         private final Throwable cause;
         private volatile boolean canceled;
 
@@ -149,7 +149,7 @@ public final class isSevenInchTablet {
         }
 
         @Override
-        public isTv<T> RemoteActionCompatParcelizer() throws IOException {
+        public ApiCallResult<T> RemoteActionCompatParcelizer() throws IOException {
             throw failure();
         }
 
@@ -280,7 +280,7 @@ public final class isSevenInchTablet {
                     isSuspend = true;
                     Type wanted = continuationArgument(parameterTypes[i]);
                     Type rawWanted = wanted instanceof ParameterizedType ? ((ParameterizedType) wanted).getRawType() : wanted;
-                    isBodyOnly = !(rawWanted instanceof Class && isTv.class.isAssignableFrom((Class<?>) rawWanted));
+                    isBodyOnly = !(rawWanted instanceof Class && ApiCallResult.class.isAssignableFrom((Class<?>) rawWanted));
                     answer = isBodyOnly ? wanted : responseArgument(wanted);
                 }
                 if (kinds[i] == null) {
@@ -372,7 +372,7 @@ public final class isSevenInchTablet {
         return Object.class;
     }
 
-    /** The T of ApiCall<T>, mapOf<T> or ApiResponse<T>. */
+    /** The T of ApiCall<T>, ApiServiceCall<T> or ApiResponse<T>. */
     private static Type responseArgument(Type type) {
         if (type instanceof ParameterizedType) {
             Type argument = ((ParameterizedType) type).getActualTypeArguments()[0];
@@ -385,7 +385,7 @@ public final class isSevenInchTablet {
     }
 
     /** One request of a service, run once. */
-    private final class ServiceCall<T> implements mapOf<T> {
+    private final class ServiceCall<T> implements ApiServiceCall<T> {
         private final Request request;
         private final Type responseType;
         private volatile okhttp3.Call rawCall;
@@ -417,7 +417,7 @@ public final class isSevenInchTablet {
         }
 
         @Override
-        public isTv<T> RemoteActionCompatParcelizer() throws IOException {
+        public ApiCallResult<T> RemoteActionCompatParcelizer() throws IOException {
             return execute();
         }
 

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import o.ApiResponseCallback
 import o.LifecycleCallback
-import o.isTv
-import o.mapOf
+import o.ApiCallResult
+import o.ApiServiceCall
 import util.BubblePreferences
 import util.CallFailureHandler
 import util.GsonProvider
@@ -18,8 +18,8 @@ class GetBubbleCallback(
     private val repository: UserRepository
 ) : ApiResponseCallback<ResponseGetBubble> {
     override fun ResultReceiver(
-        call: mapOf<ResponseGetBubble>,
-        response: isTv<ResponseGetBubble>
+        call: ApiServiceCall<ResponseGetBubble>,
+        response: ApiCallResult<ResponseGetBubble>
     ) {
         // Any non-null body counts as success; each field below is applied only when present.
         if (response.body != null) {
@@ -61,7 +61,7 @@ class GetBubbleCallback(
     }
 
     override fun IconCompatParcelizer(
-        call: mapOf<ResponseGetBubble>,
+        call: ApiServiceCall<ResponseGetBubble>,
         e: Throwable
     ) {
         CallFailureHandler.handle(call, e)

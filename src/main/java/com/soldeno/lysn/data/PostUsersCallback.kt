@@ -3,8 +3,8 @@ package com.soldeno.lysn.data
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostUsers
 import o.ApiResponseCallback
-import o.isTv
-import o.mapOf
+import o.ApiCallResult
+import o.ApiServiceCall
 import util.CallFailureHandler
 
 // API 回傳後，更新最新 user 資料
@@ -13,8 +13,8 @@ class PostUsersCallback internal constructor(
     private val repository: UserRepository
 ) : ApiResponseCallback<ResponsePostUsers> {
     override fun ResultReceiver(
-        call: mapOf<ResponsePostUsers>,
-        response: isTv<ResponsePostUsers>
+        call: ApiServiceCall<ResponsePostUsers>,
+        response: ApiCallResult<ResponsePostUsers>
     ) {
         // Success needs ret true and a non-empty userInfoList; a null body or anything else
         // reports false with null.
@@ -32,7 +32,7 @@ class PostUsersCallback internal constructor(
     }
 
     override fun IconCompatParcelizer(
-        call: mapOf<ResponsePostUsers>,
+        call: ApiServiceCall<ResponsePostUsers>,
         e: Throwable
     ) {
         CallFailureHandler.handle(call, e)

@@ -6,7 +6,7 @@ import o.JsonUtils
 import o.PlatformVersion
 import o.copyStream
 import o.isAtLeastHoneycomb
-import o.mapOf
+import o.ApiServiceCall
 
 interface ReplayApi {
 
@@ -17,7 +17,7 @@ interface ReplayApi {
     fun getReplayHash(
         @isAtLeastHoneycomb(read = "liveID") liveID: String,
         @PlatformVersion query: Map<String, String> = BaseRequest().toMap()
-    ): mapOf<LiveResponse<ResponseGetReplayHash>>
+    ): ApiServiceCall<LiveResponse<ResponseGetReplayHash>>
 
 
     /**
@@ -27,6 +27,6 @@ interface ReplayApi {
     fun getReplayInfo(
         @JsonUtils(read = "X-API-KEY") xAPIKey: String,
         @isAtLeastHoneycomb(read = "hash") hash: String
-    ): mapOf<LiveResponse<ResponseReplayInfo>>
+    ): ApiServiceCall<LiveResponse<ResponseReplayInfo>>
 
 }
