@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binding for the ban-words screen. It also receives icon clicks as a
- * getMyBubbleArtistUserList.write and routes them by callback id.
+ * DataBindingClickListener.Callback and routes them by callback id.
  */
-public final class BanWordsBindingImpl extends BanWordsBinding implements getMyBubbleArtistUserList.write {
+public final class BanWordsBindingImpl extends BanWordsBinding implements DataBindingClickListener.Callback {
     private static final SparseIntArray sViewIds;
     private copyRootViewBounds mTextBinding;
     private final TextView mboundView4;
@@ -65,8 +65,8 @@ public final class BanWordsBindingImpl extends BanWordsBinding implements getMyB
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Callback id 2 serves the secondary icon and id 1 the primary icon; the id switch in
         // RemoteActionCompatParcelizer(int) depends on this pairing.
-        this.mCallback53 = new getMyBubbleArtistUserList(this, 2);
-        this.mCallback54 = new getMyBubbleArtistUserList(this, 1);
+        this.mCallback53 = new DataBindingClickListener(this, 2);
+        this.mCallback54 = new DataBindingClickListener(this, 1);
         // Only 0x20 is set here. Every field mask in write() (0x31, 0x32, 0x34, 0x38) contains
         // 0x20, so the first pass reads all values and also attaches the listeners.
         synchronized (this) {

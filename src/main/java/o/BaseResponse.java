@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class BaseResponse extends BoxOverviewTextItemBinding implements getMyBubbleArtistUserList.write {
+public final class BaseResponse extends BoxOverviewTextItemBinding implements DataBindingClickListener.Callback {
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    // Bit 1: ui state changed, bit 2: full rebind requested.
    private long mDirtyFlags;
@@ -31,7 +31,7 @@ public final class BaseResponse extends BoxOverviewTextItemBinding implements ge
       this.mboundView1.setTag(null);
       this.titleView.setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.mboundView2 = new getMyBubbleArtistUserList(this, 1);
+      this.mboundView2 = new DataBindingClickListener(this, 1);
       synchronized(this) {
          // Starting with only bit 2 still binds the text, because the text mask 3 includes bit 2.
          this.mDirtyFlags = 2L;

@@ -11,7 +11,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class BaseStoreResponse extends setSystemInfo implements getMyBubbleArtistUserList.write {
+public final class BaseStoreResponse extends setSystemInfo implements DataBindingClickListener.Callback {
    // Bit 1: ui state changed, bit 2: full rebind requested.
    private long mDirtyFlags;
    private final removeWaiter mboundView0;
@@ -38,7 +38,7 @@ public final class BaseStoreResponse extends setSystemInfo implements getMyBubbl
       this.onReceiveResult.setTag(null);
       this.writeToParcel.setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.mboundView4 = new getMyBubbleArtistUserList(this, 1);
+      this.mboundView4 = new DataBindingClickListener(this, 1);
       synchronized(this) {
          // Starting with bit 2 binds both the click listener and the state, because the state mask
          // 3 includes bit 2.

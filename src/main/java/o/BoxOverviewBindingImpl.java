@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class BoxOverviewBindingImpl extends getLanguage implements getMyBubbleArtistUserList.write {
+public final class BoxOverviewBindingImpl extends getLanguage implements DataBindingClickListener.Callback {
 
     private static final SparseIntArray viewsWithIds;
 
@@ -42,7 +42,7 @@ public final class BoxOverviewBindingImpl extends getLanguage implements getMyBu
         this.stickerVisibility.setTag(null);
         // The binding is stored in the root view's tag so it can be looked up from that view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        onClickCallback = new getMyBubbleArtistUserList(this, 1);
+        onClickCallback = new DataBindingClickListener(this, 1);
         synchronized (this) {
             // Bit 0x2 makes the first write attach the click listener and set the visibility.
             dirtyFlags = 0x2L;

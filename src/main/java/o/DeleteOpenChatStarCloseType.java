@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ContentsData onto the visibility of the deleted icon, status view, image and status text, and
  * starts the image load.
  */
-public final class DeleteOpenChatStarCloseType extends DeleteOpenChatStarCloseTypeCompanion implements getMyBubbleArtistUserList.write {
+public final class DeleteOpenChatStarCloseType extends DeleteOpenChatStarCloseTypeCompanion implements DataBindingClickListener.Callback {
     private static byte decodeKey = -46;
     private final setChatDeliveryFlag statusView;
     private final View.OnClickListener imageClickListener;
@@ -62,9 +62,9 @@ public final class DeleteOpenChatStarCloseType extends DeleteOpenChatStarCloseTy
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1, 2 and 3 are the sourceId values that RemoteActionCompatParcelizer(int)
         // dispatches on.
-        this.imageClickListener = new getMyBubbleArtistUserList(this, 3);
-        this.waiterClickListener = new getMyBubbleArtistUserList(this, 1);
-        this.previewClickListener = new getMyBubbleArtistUserList(this, 2);
+        this.imageClickListener = new DataBindingClickListener(this, 3);
+        this.waiterClickListener = new DataBindingClickListener(this, 1);
+        this.previewClickListener = new DataBindingClickListener(this, 2);
         synchronized (this) {
             // Bit 16 is in both mask 21 and mask 30, so the first pass runs every branch of
             // write().

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class LiveCallBindingImpl extends LiveCallBinding implements getMyBubbleArtistUserList.write {
+public final class LiveCallBindingImpl extends LiveCallBinding implements DataBindingClickListener.Callback {
     /**
      * Filled by the static block at the end of the class, which runs at class initialization
      * before any constructor calls read().
@@ -43,8 +43,8 @@ public final class LiveCallBindingImpl extends LiveCallBinding implements getMyB
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mboundView1 gets callback id 1 (onPrimaryClick) and mboundView2 gets id 2
         // (onSecondaryClick). A null view model or any other id makes a click do nothing.
-        this.mCallback67 = new getMyBubbleArtistUserList(this, 1);
-        this.mCallback68 = new getMyBubbleArtistUserList(this, 2);
+        this.mCallback67 = new DataBindingClickListener(this, 1);
+        this.mCallback68 = new DataBindingClickListener(this, 2);
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }

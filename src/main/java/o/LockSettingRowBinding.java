@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
  * Dirty bits: 1 means the observed lock field changed, 2 means the view model was replaced, 4
  * means a full rebind that also attaches click listeners.
  */
-public final class LockSettingRowBinding extends setStartidx implements getMyBubbleArtistUserList.Listener {
+public final class LockSettingRowBinding extends setStartidx implements DataBindingClickListener.Listener {
     private static byte xorKey = -46;
     private long dirtyFlags = -1;
     private final LinearLayout row;
@@ -51,9 +51,9 @@ public final class LockSettingRowBinding extends setStartidx implements getMyBub
         this.turnOffRow.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The source ids 1 to 3 must match the cases in onClick.
-        this.turnOffClickListener = new getMyBubbleArtistUserList(this, 3);
-        this.lockTextClickListener = new getMyBubbleArtistUserList(this, 1);
-        this.turnOnClickListener = new getMyBubbleArtistUserList(this, 2);
+        this.turnOffClickListener = new DataBindingClickListener(this, 3);
+        this.lockTextClickListener = new DataBindingClickListener(this, 1);
+        this.turnOnClickListener = new DataBindingClickListener(this, 2);
         synchronized (this) {
             // Plain assignment of 4 forces the first bind to attach listeners and refresh the
             // text.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Binds the open chat header. Three observed flows, the view model and a full rebind each own a
  * dirty bit; write() applies only the views whose bits are set.
  */
-public final class OpenChatBinding extends OpenChatBaseBinding implements getMyBubbleArtistUserList.write {
+public final class OpenChatBinding extends OpenChatBaseBinding implements DataBindingClickListener.Callback {
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    private final removeWaiter avatarView;
    private final TextView titleView;
@@ -49,8 +49,8 @@ public final class OpenChatBinding extends OpenChatBaseBinding implements getMyB
       this.containerLayout.setTag(null);
       this.summaryView.setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.containerClickListener = new getMyBubbleArtistUserList(this, 1);
-      this.rightIconClickListener = new getMyBubbleArtistUserList(this, 2);
+      this.containerClickListener = new DataBindingClickListener(this, 1);
+      this.rightIconClickListener = new DataBindingClickListener(this, 2);
       // Starting fully dirty makes the first pass bind every view and attach both click listeners.
       synchronized(this) {
          this.dirtyFlags = 16L;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds one policy row. Bit 1 means the listener changed, bit 2 the policy changed, and bit 4
  * requests a full rebind. Bits 8 to 64 only record the branches taken.
  */
-public final class PolicyDetailBinding extends FriendActionCompanion implements getMyBubbleArtistUserList.write {
+public final class PolicyDetailBinding extends FriendActionCompanion implements DataBindingClickListener.Callback {
     private final View.OnClickListener agreeClickListener;
     private long dirtyFlags;
     private final View.OnClickListener detailClickListener;
@@ -40,8 +40,8 @@ public final class PolicyDetailBinding extends FriendActionCompanion implements 
         this.send.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 2 and 1 come back as sourceId: 2 for the title view, 1 for the checkbox.
-        this.agreeClickListener = new getMyBubbleArtistUserList(this, 2);
-        this.detailClickListener = new getMyBubbleArtistUserList(this, 1);
+        this.agreeClickListener = new DataBindingClickListener(this, 2);
+        this.detailClickListener = new DataBindingClickListener(this, 1);
         synchronized (this) {
             this.dirtyFlags = 4L;
         }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
  * means the text observable changed, 2 means the view model was replaced, and 4 means a full
  * rebind.
  */
-public final class ProfileBubbleBinding extends getUserBubbleProfile implements getMyBubbleArtistUserList.write {
+public final class ProfileBubbleBinding extends getUserBubbleProfile implements DataBindingClickListener.Callback {
     private final View.OnClickListener clickListener;
     private long dirtyFlags;
     private final onSupportActionModeFinished bubbleView;
@@ -31,7 +31,7 @@ public final class ProfileBubbleBinding extends getUserBubbleProfile implements 
         this.progressBar.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.clickListener = new getMyBubbleArtistUserList(this, 1);
+        this.clickListener = new DataBindingClickListener(this, 1);
         synchronized(this) {
             this.dirtyFlags = 4L;
         }

@@ -16,7 +16,7 @@ import java.nio.charset.StandardCharsets;
  * Binding for a layout with an included title bar; view updates are driven by the dirtyFlags bits
  * set below and applied in write().
  */
-public final class RequestDeleteChatRooms extends RequestDeleteFileBox implements getMyBubbleArtistUserList.write {
+public final class RequestDeleteChatRooms extends RequestDeleteFileBox implements DataBindingClickListener.Callback {
     private static byte decodeKey;
     private static final ViewDataBinding.IncludedLayouts bindingInfo;
     private static final SparseIntArray viewIdMap;
@@ -113,15 +113,15 @@ public final class RequestDeleteChatRooms extends RequestDeleteFileBox implement
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each number is the sourceId that RemoteActionCompatParcelizer(int) switches on when the
         // listener fires.
-        this.closeClickListener = new getMyBubbleArtistUserList(this, 4);
-        this.menuClickListener = new getMyBubbleArtistUserList(this, 8);
-        this.backClickListener = new getMyBubbleArtistUserList(this, 5);
-        this.nameClickListener = new getMyBubbleArtistUserList(this, 1);
-        this.toggleClickListener = new getMyBubbleArtistUserList(this, 9);
-        this.moreClickListener = new getMyBubbleArtistUserList(this, 6);
-        this.deleteClickListener = new getMyBubbleArtistUserList(this, 2);
-        this.statusClickListener = new getMyBubbleArtistUserList(this, 3);
-        this.editClickListener = new getMyBubbleArtistUserList(this, 7);
+        this.closeClickListener = new DataBindingClickListener(this, 4);
+        this.menuClickListener = new DataBindingClickListener(this, 8);
+        this.backClickListener = new DataBindingClickListener(this, 5);
+        this.nameClickListener = new DataBindingClickListener(this, 1);
+        this.toggleClickListener = new DataBindingClickListener(this, 9);
+        this.moreClickListener = new DataBindingClickListener(this, 6);
+        this.deleteClickListener = new DataBindingClickListener(this, 2);
+        this.statusClickListener = new DataBindingClickListener(this, 3);
+        this.editClickListener = new DataBindingClickListener(this, 7);
         synchronized (this) {
             // Replaces the -1 from setup with just the full-rebind bit. Every update mask includes
             // 128, so the first pass sets every view and attaches the click listeners.
@@ -435,7 +435,7 @@ public final class RequestDeleteChatRooms extends RequestDeleteFileBox implement
         write(this.viewModel);
     }
 
-    @Override // o.getMyBubbleArtistUserList.write
+    @Override // o.DataBindingClickListener.Callback
     public final void RemoteActionCompatParcelizer(int sourceId) {
         getDelIdx delIdx;
         OptionalPolicyActivitysubscribePolicyList1 policy;

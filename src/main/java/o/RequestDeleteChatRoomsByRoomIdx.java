@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
  * 0x1 is a change inside contentsStatus, 0x2 is itemIndex, 0x4 is contentsData, 0x8 is viewModel,
  * and 0x10 forces a full rebind including the click listeners.
  */
-public final class RequestDeleteChatRoomsByRoomIdx extends getRoomidxs implements getMyBubbleArtistUserList.write {
+public final class RequestDeleteChatRoomsByRoomIdx extends getRoomidxs implements DataBindingClickListener.Callback {
     private static byte decodeKey = -46;
 
     // Base64-decodes the input, reverses the bytes and XORs each one with decodeKey
@@ -62,9 +62,9 @@ public final class RequestDeleteChatRoomsByRoomIdx extends getRoomidxs implement
         this.messageView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Listener
-        viewIndexMap = new getMyBubbleArtistUserList(this, 2);
-        statusBarHeightObservable = new getMyBubbleArtistUserList(this, 3);
-        titleClickListener = new getMyBubbleArtistUserList(this, 1);
+        viewIndexMap = new DataBindingClickListener(this, 2);
+        statusBarHeightObservable = new DataBindingClickListener(this, 3);
+        titleClickListener = new DataBindingClickListener(this, 1);
         synchronized (this) {
             // Start with only 0x10 set so the first write() pass applies everything, including the
             // listeners.

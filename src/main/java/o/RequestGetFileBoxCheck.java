@@ -16,7 +16,7 @@ import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
  * Binds the option-name container. Dirty bits: 1 is the item data, 2 is onReceiveResult, and 4 is
  * a full rebind, set on creation and by writeToParcel().
  */
-public final class RequestGetFileBoxCheck extends RequestGetConfirmStarUser implements getMyBubbleArtistUserList.write {
+public final class RequestGetFileBoxCheck extends RequestGetConfirmStarUser implements DataBindingClickListener.Callback {
 	private static final SparseIntArray sViewsWithIds;
 	private long mDirtyFlags = -1L;
 	private final CoordinatorLayout mboundView0;
@@ -52,7 +52,7 @@ public final class RequestGetFileBoxCheck extends RequestGetConfirmStarUser impl
 		send.setTag((Object) null);
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Click id 1 is routed back to RemoteActionCompatParcelizer(int), which ignores the id.
-		mCallback = new getMyBubbleArtistUserList(this, 1);
+		mCallback = new DataBindingClickListener(this, 1);
 		synchronized (this) {
 			// Only the full-rebind bit is set, so the first write() attaches the click listener
 			// and fills both texts. Masks 5 and 6 both include bit 4.

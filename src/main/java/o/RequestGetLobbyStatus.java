@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
  * Dirty bits: 1 means the observed Boolean field changed, 2 means a new holder was set, and 4 is a
  * full rebind.
  */
-public final class RequestGetLobbyStatus extends getTeam_useridx implements getMyBubbleArtistUserList.write {
+public final class RequestGetLobbyStatus extends getTeam_useridx implements DataBindingClickListener.Callback {
 	private long mDirtyFlags = -1L;
 	private final CoordinatorLayout mboundView0;
 	private final TextView mboundView1;
@@ -37,8 +37,8 @@ public final class RequestGetLobbyStatus extends getTeam_useridx implements getM
 		mboundView3 = (setChatDeliveryFlag) bindings[3];
 		mboundView3.setTag((Object) null);
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-		mCallback1 = new getMyBubbleArtistUserList(this, 1);
-		mCallback2 = new getMyBubbleArtistUserList(this, 2);
+		mCallback1 = new DataBindingClickListener(this, 1);
+		mCallback2 = new DataBindingClickListener(this, 2);
 		synchronized (this) {
 			mDirtyFlags = 4L;
 		}

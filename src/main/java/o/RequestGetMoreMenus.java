@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
  * Dirty bits: 1 is the container item, 2 is the click listener, and 4 is a full rebind. Bit 2
  * never triggers a view update, because the listener is read only when clicked.
  */
-public final class RequestGetMoreMenus extends setCallByPush implements getMyBubbleArtistUserList.write {
+public final class RequestGetMoreMenus extends setCallByPush implements DataBindingClickListener.Callback {
 	private long mDirtyFlags = -1L;
 	private final LinearLayout mboundView0;
 	private final TextView mboundView2;
@@ -36,7 +36,7 @@ public final class RequestGetMoreMenus extends setCallByPush implements getMyBub
 		mboundView4 = (TextView) bindings[4];
 		mboundView4.setTag((Object) null);
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-		mCallback = new getMyBubbleArtistUserList(this, 1);
+		mCallback = new DataBindingClickListener(this, 1);
 		synchronized (this) {
 			mDirtyFlags = 4L;
 		}

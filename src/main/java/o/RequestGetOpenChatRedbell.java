@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds an OpenChatDefaultImageItem to three text views and sends clicks on actionLayout to the
  * handlers object. The bits in dirtyFlags are listed below.
  */
-public final class RequestGetOpenChatRedbell extends setChatIdx implements getMyBubbleArtistUserList.write {
+public final class RequestGetOpenChatRedbell extends setChatIdx implements DataBindingClickListener.Callback {
     // 0x1: item changed, 0x2: handlers changed, 0x4: full rebind
     private long dirtyFlags;
     private final LinearLayout headerLayout;
@@ -43,7 +43,7 @@ public final class RequestGetOpenChatRedbell extends setChatIdx implements getMy
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 is the sourceId that comes back to RemoteActionCompatParcelizer(int) on a click.
-        clickListener = new getMyBubbleArtistUserList(this, 1);
+        clickListener = new DataBindingClickListener(this, 1);
         synchronized (this) {
             dirtyFlags = 0x4L;
         }

@@ -12,7 +12,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
  * Implements the click callback so both buttons route into RemoteActionCompatParcelizer(int) by
  * id.
  */
-public final class RoomAlarmBindingImpl extends RoomAlarmBinding implements getMyBubbleArtistUserList.write {
+public final class RoomAlarmBindingImpl extends RoomAlarmBinding implements DataBindingClickListener.Callback {
 
     private static final SparseIntArray viewIndexMap;
 
@@ -53,8 +53,8 @@ public final class RoomAlarmBindingImpl extends RoomAlarmBinding implements getM
         statusText.setTag(null);
         // Stores this binding on the root so a later lookup on the view returns this object.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        onCancelClick = new getMyBubbleArtistUserList(this, 1);
-        onOkClick = new getMyBubbleArtistUserList(this, 2);
+        onCancelClick = new DataBindingClickListener(this, 1);
+        onOkClick = new DataBindingClickListener(this, 2);
         synchronized (this) {
             // Bit 8 is in both masks 13 and 14 and gates the listener setup, so the first write()
             // attaches the listeners and computes visibility and status text.

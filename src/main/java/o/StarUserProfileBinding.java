@@ -14,7 +14,7 @@ import kotlin.Pair;
  * Flag bits: 1 means the visibility field changed, 4 means a new view model was set, and 8 means a
  * full rebind. The mask 13 covers all three.
  */
-public final class StarUserProfileBinding extends component16 implements getMyBubbleArtistUserList.write {
+public final class StarUserProfileBinding extends component16 implements DataBindingClickListener.Callback {
     private static final SparseIntArray viewIdToIndex;
     private final View.OnClickListener bottomClickListener;
     private final removeWaiter bottomView;
@@ -57,10 +57,10 @@ public final class StarUserProfileBinding extends component16 implements getMyBu
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The listener ids 1 to 4 are the values dispatched on below: 1 is the top view, 2 the
         // left divider, 3 the right divider and 4 the bottom view.
-        this.bottomClickListener = new getMyBubbleArtistUserList(this, 4);
-        this.leftDividerClickListener = new getMyBubbleArtistUserList(this, 2);
-        this.rightDividerClickListener = new getMyBubbleArtistUserList(this, 3);
-        this.topClickListener = new getMyBubbleArtistUserList(this, 1);
+        this.bottomClickListener = new DataBindingClickListener(this, 4);
+        this.leftDividerClickListener = new DataBindingClickListener(this, 2);
+        this.rightDividerClickListener = new DataBindingClickListener(this, 3);
+        this.topClickListener = new DataBindingClickListener(this, 1);
         synchronized (this) {
             // Bit 8 makes the first execution attach the click listeners and apply visibility.
             this.dirtyFlags = 8L;
@@ -157,7 +157,7 @@ public final class StarUserProfileBinding extends component16 implements getMyBu
         }
     }
 
-    @Override // o.getMyBubbleArtistUserList.write
+    @Override // o.DataBindingClickListener.Callback
     public final void RemoteActionCompatParcelizer(int i) {
         // Ids 1 and 4 run the same action. Id 2 posts TRUE and id 3 posts a pair. With no view
         // model, the click is dropped.

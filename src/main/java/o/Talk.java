@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the view model's two texts, playing flag and time to the bubble views, and sends the two
  * clicks to the host and the view model.
  */
-public final class Talk extends getC_idxannotations implements getMyBubbleArtistUserList.write {
+public final class Talk extends getC_idxannotations implements DataBindingClickListener.Callback {
     private final View.OnClickListener hostClickListener;
     private final View.OnClickListener bubbleClickListener;
     // Bits 0-3: observed view model fields, 4: host, 5: view model, 6: full rebind.
@@ -34,8 +34,8 @@ public final class Talk extends getC_idxannotations implements getMyBubbleArtist
         textView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // RemoteActionCompatParcelizer(int) sends id 2 to the view model and id 1 to the host.
-        this.bubbleClickListener = new getMyBubbleArtistUserList(this, 2);
-        this.hostClickListener = new getMyBubbleArtistUserList(this, 1);
+        this.bubbleClickListener = new DataBindingClickListener(this, 2);
+        this.hostClickListener = new DataBindingClickListener(this, 1);
         // Bit 64 makes the first write() pass bind every view and attach both click listeners,
         // which happens only under that bit.
         synchronized (this) {

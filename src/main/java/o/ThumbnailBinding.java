@@ -5,7 +5,7 @@ import android.view.View;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.DataBindingComponent;
 
-public final class ThumbnailBinding extends setMVer implements getMyBubbleArtistUserList.write {
+public final class ThumbnailBinding extends setMVer implements DataBindingClickListener.Callback {
     private final View.OnClickListener secondaryClickListener;
     // Dirty bits: 1 = spannable flow, 2 = text flow, 4 = view model, 8 = listener, 16 = everything
     private long dirtyFlags;
@@ -26,8 +26,8 @@ public final class ThumbnailBinding extends setMVer implements getMyBubbleArtist
         this.secondaryView = (removeWaiter) bindings[0];
         this.secondaryView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.primaryClickListener = new getMyBubbleArtistUserList(this, 2);
-        this.secondaryClickListener = new getMyBubbleArtistUserList(this, 1);
+        this.primaryClickListener = new DataBindingClickListener(this, 2);
+        this.secondaryClickListener = new DataBindingClickListener(this, 1);
         synchronized (this) {
             this.dirtyFlags = 16;
         }

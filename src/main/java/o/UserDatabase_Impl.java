@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
-public final class UserDatabase_Impl extends setMultiProfileBG implements getMyBubbleArtistUserList.write {
+public final class UserDatabase_Impl extends setMultiProfileBG implements DataBindingClickListener.Callback {
 
     /**
      * Maps view ids to slots in the five-element bindings array. Slots 0 and 1 are filled without
@@ -44,7 +44,7 @@ public final class UserDatabase_Impl extends setMultiProfileBG implements getMyB
         // Tagging the root with this binding lets the binding be found from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This listener instance is built once and reused on every rebind.
-        this.onClickListener = new getMyBubbleArtistUserList(this, 1);
+        this.onClickListener = new DataBindingClickListener(this, 1);
         // Bit 0x2 marks a full rebind. It is the only bit that makes write() attach the click
         // listener.
         synchronized (this) {

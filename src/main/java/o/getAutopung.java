@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * Binding for a detail item. Observed values 0-7 each own one dirty bit (1 to 128), the view model
  * owns 256, and 512 forces a full rebind.
  */
-public final class getAutopung extends updateMetaData implements getMyBubbleArtistUserList.write {
+public final class getAutopung extends updateMetaData implements DataBindingClickListener.Callback {
    private static final SparseIntArray INDEX_MAP;
    private long dirtyFlags;
    private final removeWaiter iconView;
@@ -46,10 +46,10 @@ public final class getAutopung extends updateMetaData implements getMyBubbleArti
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Ids 1-4 come back through runAction. Field names do not follow the ids: firstClickListener
       // has id 1 and goes on actionButton.
-      this.thirdClickListener = new getMyBubbleArtistUserList(this, 2);
-      this.secondClickListener = new getMyBubbleArtistUserList(this, 3);
-      this.firstClickListener = new getMyBubbleArtistUserList(this, 1);
-      this.fourthClickListener = new getMyBubbleArtistUserList(this, 4);
+      this.thirdClickListener = new DataBindingClickListener(this, 2);
+      this.secondClickListener = new DataBindingClickListener(this, 3);
+      this.firstClickListener = new DataBindingClickListener(this, 1);
+      this.fourthClickListener = new DataBindingClickListener(this, 4);
       synchronized(this) {
          // Every value mask in executeBindings includes 512, so this one bit rebinds all views and
          // the click listeners.

@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
  * Dirty bits: 1, 2 and 4 mark the observables under local ids 0, 1 and 2; 16 marks a new view
  * model and 32 a full rebind. Each view group checks its own bits combined with 16|32.
  */
-public final class getStopCanceled extends getStarList implements getMyBubbleArtistUserList.write {
+public final class getStopCanceled extends getStarList implements DataBindingClickListener.Callback {
     private static byte decodeKey = -46;
 
     private final LinearLayout rootLayout;
@@ -57,9 +57,9 @@ public final class getStopCanceled extends getStarList implements getMyBubbleArt
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 3, 1 and 2 passed here select the case in RemoteActionCompatParcelizer(int) that
         // each listener runs.
-        this.optionClickListener = new getMyBubbleArtistUserList(this, 3);
-        this.secondaryLockClickListener = new getMyBubbleArtistUserList(this, 1);
-        this.primaryLockClickListener = new getMyBubbleArtistUserList(this, 2);
+        this.optionClickListener = new DataBindingClickListener(this, 3);
+        this.secondaryLockClickListener = new DataBindingClickListener(this, 1);
+        this.primaryLockClickListener = new DataBindingClickListener(this, 2);
         synchronized (this) {
             // Only bit 32 is set, and 32 is part of every mask in write(), so the first pass binds
             // every view.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public final class getUserId extends getUserToken implements getMyBubbleArtistUserList.write {
+public final class getUserId extends getUserToken implements DataBindingClickListener.Callback {
     private static final ViewDataBinding.IncludedLayouts bindingMap;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     private final View.OnClickListener checkBoxClickListener;
@@ -65,8 +65,8 @@ public final class getUserId extends getUserToken implements getMyBubbleArtistUs
         RemoteActionCompatParcelizer(this.binding);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Listener ids 2 and 1 select the branch taken in RemoteActionCompatParcelizer(int).
-        this.sendClickListener = new getMyBubbleArtistUserList(this, 2);
-        this.checkBoxClickListener = new getMyBubbleArtistUserList(this, 1);
+        this.sendClickListener = new DataBindingClickListener(this, 2);
+        this.checkBoxClickListener = new DataBindingClickListener(this, 1);
         synchronized (this) {
             // Bit 64 is in every mask tested by write(), so the first rebind runs every branch and
             // attaches the listeners.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * follows the view model's observed value. Dirty bits: 1 observed value, 2 flagValue, 4 viewModel,
  * 8 full rebind.
  */
-public final class setIdAttribute extends getUpdateTime implements getMyBubbleArtistUserList.write {
+public final class setIdAttribute extends getUpdateTime implements DataBindingClickListener.Callback {
 
     private static final SparseIntArray sViewIds;
     private final View.OnClickListener firstClickListener;
@@ -41,8 +41,8 @@ public final class setIdAttribute extends getUpdateTime implements getMyBubbleAr
         this.container = removewaiter;
         removewaiter.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.secondClickListener = new getMyBubbleArtistUserList(this, 2);
-        this.firstClickListener = new getMyBubbleArtistUserList(this, 1);
+        this.secondClickListener = new DataBindingClickListener(this, 2);
+        this.firstClickListener = new DataBindingClickListener(this, 1);
         synchronized (this) {
             // Starting with only the full-rebind bit makes the first executeBindings set
             // everything, including the click listeners.

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-final public class setUserToken extends setUserId implements getMyBubbleArtistUserList.write, setBubbleArtistUserInfoList.ResultReceiver {
+final public class setUserToken extends setUserId implements DataBindingClickListener.Callback, setBubbleArtistUserInfoList.ResultReceiver {
 
     private copyRootViewBounds dividerPopAction;
     private copyRootViewBounds frontHitboxAction;
@@ -144,7 +144,7 @@ final public class setUserToken extends setUserId implements getMyBubbleArtistUs
         // The integer passed to each listener is the source id handed back to the callbacks at the
         // end of this class. Id 1 is the description text and id 3 the confirm button; the
         // topDivider click uses id 2.
-        this.viewClickListener = new getMyBubbleArtistUserList((getMyBubbleArtistUserList.write) this, (int) 0x2);
+        this.viewClickListener = new DataBindingClickListener((DataBindingClickListener.Callback) this, (int) 0x2);
         this.viewTouchListener = new setBubbleArtistUserInfoList((setBubbleArtistUserInfoList.ResultReceiver) this, (int) 0x3);
         this.viewGroupTouchListener = new setBubbleArtistUserInfoList((setBubbleArtistUserInfoList.ResultReceiver) this, (int) 0x1);
 

@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * The click listener that data binding generates for a binding's click callbacks
  * ({@code generated.callback.OnClickListener}): a click hands the callback's source id to the
- * binding ({@link write}), which runs the handler bound to that id.
+ * binding ({@link Callback}), which runs the handler bound to that id.
  */
-public final class getMyBubbleArtistUserList implements View.OnClickListener {
-    private final write listener;
+public final class DataBindingClickListener implements View.OnClickListener {
+    private final Callback listener;
     private final int sourceId;
 
-    public getMyBubbleArtistUserList(write listener, int sourceId) {
+    public DataBindingClickListener(Callback listener, int sourceId) {
         this.listener = listener;
         this.sourceId = sourceId;
     }
@@ -22,11 +22,11 @@ public final class getMyBubbleArtistUserList implements View.OnClickListener {
     }
 
     /** The binding side of the listener: runs the handler of the given callback id. */
-    public interface write {
+    public interface Callback {
         void RemoteActionCompatParcelizer(int sourceId);
     }
 
     /** The same listener side under the other name the bindings use. */
-    public interface Listener extends write {
+    public interface Listener extends Callback {
     }
 }
