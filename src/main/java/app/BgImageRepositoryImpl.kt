@@ -1,9 +1,9 @@
 package app
 
 import com.soldeno.lysn.domains.BgImage
-import o.zaf
+import o.Inject
 
-class BgImageRepositoryImpl @zaf constructor(private val json: BgImageDataSource) : BgImageRepository {
+class BgImageRepositoryImpl @Inject constructor(private val json: BgImageDataSource) : BgImageRepository {
     companion object {
         private val encodedBytes = byteArrayOf()
         private const val decodeKey = 126

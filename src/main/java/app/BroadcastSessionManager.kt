@@ -17,9 +17,9 @@ import o.getMissingFields
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import o.zacj
-import o.zaf
+import o.Inject
 
-class BroadcastSessionManager @zaf constructor(
+class BroadcastSessionManager @Inject constructor(
     val context: Context
 ) {
 

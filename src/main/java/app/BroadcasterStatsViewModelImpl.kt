@@ -11,13 +11,13 @@ import kotlinx.coroutines.launch
 import o.WireFormatFieldType2
 import o.getMissingFields
 import o.setDrawerShadow
-import o.zaf
+import o.Inject
 
 /**
  * Loads the stats for one live ID taken from the saved state and exposes each as a formatted
  * string. Most values have a matching validity flag that tells the view whether to show the item.
  */
-public class BroadcasterStatsViewModelImpl @zaf constructor (
+public class BroadcasterStatsViewModelImpl @Inject constructor (
     application: Application,
     broadcastRepository: BroadcastRepository,
     savedStateHandle: setDrawerShadow

@@ -3,9 +3,9 @@ package app
 import android.content.Context
 import o.LifecycleCallback
 import o.getApi
-import o.zaf
+import o.Inject
 
-class BubbleSettingRepositoryImpl @zaf constructor(
+class BubbleSettingRepositoryImpl @Inject constructor(
 	private val context: Context
 ) : BubbleSettingRepository {
 

@@ -1,7 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.zaf;
+import o.Inject;
 
 /**
  * Forwards every provision call unchanged to the wrapped ProvisionService.
@@ -9,7 +9,7 @@ import o.zaf;
 public final class ProvisionDelegate implements ProvisionHandler {
     private final ProvisionService delegate;
 
-    @zaf
+    @Inject
     public ProvisionDelegate(ProvisionService delegate) {
         super();
         Intrinsics.checkNotNullParameter(delegate, "");

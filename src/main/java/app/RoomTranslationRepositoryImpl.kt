@@ -1,9 +1,9 @@
 package app
 
 import android.content.SharedPreferences
-import o.zaf
+import o.Inject
 
-class RoomTranslationRepositoryImpl @zaf constructor(
+class RoomTranslationRepositoryImpl @Inject constructor(
     private val store: PreferencesStore
 ) : RoomTranslationRepository {
     private val prefs: SharedPreferences

@@ -2,7 +2,7 @@ package app;
 
 import com.soldeno.lysn.data.local.message.Talk;
 import kotlin.jvm.internal.Intrinsics;
-import o.zaf;
+import o.Inject;
 
 /**
  * Passes each non-null Talk unchanged to the TalkProcessor fixed at construction.
@@ -10,7 +10,7 @@ import o.zaf;
 public final class TalkHandlerImpl implements TalkHandler {
     private final TalkProcessor delegate;
 
-    @zaf
+    @Inject
     public TalkHandlerImpl(TalkProcessor processor) {
         Intrinsics.checkNotNullParameter(processor, "");
         this.delegate = processor;

@@ -3,7 +3,7 @@ package o;
 import kotlinx.coroutines.flow.Flow;
 
 public final class AccessFlowProvider implements PlatformThermalState {
-    @zaf
+    @Inject
     public AccessFlowProvider() {
         super();
     }

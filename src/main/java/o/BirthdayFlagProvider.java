@@ -14,7 +14,7 @@ public final class BirthdayFlagProvider implements FlagProvider {
         return this.remoteConfig.getBoolean("birthday");
     }
 
-    @zaf
+    @Inject
     public BirthdayFlagProvider(RemoteConfig remoteConfig) {
         Intrinsics.checkNotNullParameter(remoteConfig, "");
         this.remoteConfig = remoteConfig;

@@ -3,9 +3,9 @@ package o
 import o.GooglePlayServicesRepairableException
 import o.LifecycleCallback
 import o.getApi
-import o.zaf
+import o.Inject
 
-class BoxChatRepositoryImpl @zaf constructor(
+class BoxChatRepositoryImpl @Inject constructor(
     private val boxLocalDataSource: BoxLocalDataSource,
     val boxChatRemoteDataSource: BoxChatRemoteDataSource
 ) : BoxChatRepository {

@@ -28,7 +28,7 @@ public final class BoxOverviewViewModel extends ViewModel implements BoxOverview
     private final LiveData<String> boxNameFlow;
     private final BoxRepository boxRepository;
 
-    @zaf
+    @Inject
     public BoxOverviewViewModel(SavedStateHandle boxOverviewBoxOverviewFragmentArgs, BoxRepository boxRepository) {
         Intrinsics.checkNotNullParameter(boxOverviewBoxOverviewFragmentArgs, "");
         Intrinsics.checkNotNullParameter(boxRepository, "");

@@ -3,9 +3,9 @@ package o
 import o.GooglePlayServicesRepairableException
 import o.LifecycleCallback
 import o.getApi
-import o.zaf
+import o.Inject
 
-class BoxRepositoryImpl @zaf constructor(
+class BoxRepositoryImpl @Inject constructor(
     private val boxLocalDataSource: BoxLocalDataSource,
     private val roomSyncInfoStore: RoomSyncInfoStore,
     val boxRemoteDataSource: BoxRemoteDataSource,

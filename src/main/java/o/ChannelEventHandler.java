@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChannelEventHandler implements EventHandler {
     private final ChannelMetadata metadata;
 
-    @zaf
+    @Inject
     public ChannelEventHandler(ChannelMetadata metadata) {
         Intrinsics.checkNotNullParameter(metadata, "");
         this.metadata = metadata;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class ChargingFlowProvider implements FlowProvider {
 
-    @zaf
+    @Inject
     public ChargingFlowProvider() {
     }
 

@@ -17,7 +17,7 @@ public final class ChatBackgroundViewModel extends ViewModel implements ChatBack
     private long talkIdx;
     private final MutableStateFlow<String> textFlow;
 
-    @zaf
+    @Inject
     public ChatBackgroundViewModel(setDrawerShadow stateHandle) {
         Intrinsics.checkNotNullParameter(stateHandle, "");
         this.stateHandle = stateHandle;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class CorePlayerLoaderImpl implements CorePlayerLoader {
 
-    @zaf
+    @Inject
     public CorePlayerLoaderImpl() {
     }
 

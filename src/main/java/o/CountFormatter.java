@@ -8,7 +8,7 @@ public final class CountFormatter {
         new Holder((byte) 0);
     }
 
-    @zaf
+    @Inject
     public CountFormatter() {
     }
 

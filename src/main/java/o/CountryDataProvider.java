@@ -7,7 +7,7 @@ import java.util.List;
 public final class CountryDataProvider implements CountryDataSource {
     private final CorePlayerImpl countrySource;
 
-    @zaf
+    @Inject
     public CountryDataProvider(CorePlayerImpl countrySource) {
         super();
         this.countrySource = countrySource;

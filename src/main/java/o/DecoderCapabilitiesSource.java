@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DecoderCapabilitiesSource implements DefaultAlarmSource {
-    @zaf
+    @Inject
     public DecoderCapabilitiesSource() {
     }
 

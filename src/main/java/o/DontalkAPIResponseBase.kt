@@ -28,13 +28,13 @@ import o.getEntryIconImageUrl
 import o.newInstanceForTest
 import o.r8lambdaPPWlVj7jKvcG4QnAJR5n2B_opfQ
 import o.setDrawerShadow
-import o.zaf
+import o.Inject
 
 /**
  * Holds the replay player and exposes its state through observable fields. The player is released
  * when this holder is cleared.
  */
-class DontalkAPIResponseBase @zaf constructor(
+class DontalkAPIResponseBase @Inject constructor(
     private val application: Application,
     private val setDrawer: setDrawerShadow,
     val player: Player

@@ -4,7 +4,7 @@ import com.soldeno.lysn.domains.EnterAppearMateResources
 import com.soldeno.lysn.domains.EnterAppearResId
 import com.soldeno.lysn.domains.MateResource
 
-class EnterAppearResourceRepository @zaf constructor(
+class EnterAppearResourceRepository @Inject constructor(
 	private val dataSource: MateDataSource
 ) : MateResourceSource {
 

@@ -15,7 +15,7 @@ public final class GetRoomTypeUseCaseImplinvoke1 extends ViewModel implements Ge
     private final MutableStateFlow<String> imageUrl;
     private final setDrawerShadow savedStateHandle;
 
-    @zaf
+    @Inject
     public GetRoomTypeUseCaseImplinvoke1(setDrawerShadow savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "");
         this.savedStateHandle = savedStateHandle;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GetTalksUseCase implements TalkListProvider {
     private final TalkRepository repository;
     
-    @zaf
+    @Inject
     public GetTalksUseCase(TalkRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "");
         this.repository = repository;

@@ -41,7 +41,7 @@ public final class GsonProvider {
     // public key hashes pinned for the base URL's host
     private static final ArrayList<String> PINS = new ArrayList<>();
 
-    @zaf
+    @Inject
     public GsonProvider() {
     }
 

@@ -1,6 +1,6 @@
 package o
 
-class HeaderResultMapper @zaf constructor(
+class HeaderResultMapper @Inject constructor(
 	private val remoteHeaderUseCase: RemoteHeaderUseCase
 ) : ResultMapper {
 

@@ -2,9 +2,9 @@ package o;
 
 public final class InjectableHolder {
     /**
-     * Public no-argument constructor with the zaf annotation; the class keeps no state.
+     * Public no-argument constructor with the Inject annotation; the class keeps no state.
      */
-    @zaf
+    @Inject
     public InjectableHolder() {
     }
 }

@@ -27,7 +27,7 @@ public final class LikeEffectDialogController extends ViewModel implements getPo
 
     private final Application application;
 
-    @zaf
+    @Inject
     public LikeEffectDialogController(setDrawerShadow localStorage,
                                       Application application) {
         Intrinsics.checkNotNullParameter(localStorage, "");

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadRoomInfoUseCaseImpl implements LoadRoomInfoUseCase {
-    @zaf
+    @Inject
     public LoadRoomInfoUseCaseImpl() {
     }
 

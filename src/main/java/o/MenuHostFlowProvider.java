@@ -3,7 +3,7 @@ package o;
 import kotlinx.coroutines.flow.Flow;
 
 public final class MenuHostFlowProvider implements MenuHostFlowSource {
-    @zaf
+    @Inject
     public MenuHostFlowProvider() {
         super();
     }

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 
 public final class MultiPhotoPathResolver implements PhotoPathResolver {
-    @zaf
+    @Inject
     public MultiPhotoPathResolver() {
         super();
     }

@@ -1,6 +1,6 @@
 package o
 
-class PagedItemSynchronizer @zaf constructor(
+class PagedItemSynchronizer @Inject constructor(
     private val listeners: RemoteItemSource,
     private val store: LocalItemStore,
     private val bitrate: SyncCursorStore

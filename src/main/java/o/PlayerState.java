@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PlayerState implements NestfgetaudioFocusHandler {
     private final Context context;
 
-    @zaf
+    @Inject
     public PlayerState(Context context) {
         Intrinsics.checkNotNullParameter(context, "");
         this.context = context;

@@ -1,6 +1,6 @@
 package o
 
-class PolicyRepositoryImpl @zaf constructor(
+class PolicyRepositoryImpl @Inject constructor(
     private val api: ApiService,
 ) : PolicyRepository {
     override suspend fun fetchPolicyInfo(

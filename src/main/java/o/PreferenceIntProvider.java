@@ -1,7 +1,7 @@
 package o;
 
 public final class PreferenceIntProvider implements IntPreferenceSource {
-    @zaf
+    @Inject
     public PreferenceIntProvider() {
         super();
     }

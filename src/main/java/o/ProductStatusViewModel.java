@@ -17,7 +17,7 @@ public final class ProductStatusViewModel extends BaseViewModel implements Produ
     private final StateData<Boolean> owned;
     private final AlreadyHaveItemData productItem;
 
-    @zaf
+    @Inject
     public ProductStatusViewModel(StateHandle savedStateHandle, Application application) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "");
         Intrinsics.checkNotNullParameter(application, "");

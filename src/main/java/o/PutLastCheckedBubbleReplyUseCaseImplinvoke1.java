@@ -16,7 +16,7 @@ public final class PutLastCheckedBubbleReplyUseCaseImplinvoke1 extends ViewModel
     private final MutableStateFlow<Integer> iconResourceFlow;
     private final MutableStateFlow<String> liveTextFlow;
 
-    @zaf
+    @Inject
     public PutLastCheckedBubbleReplyUseCaseImplinvoke1(setDrawerShadow savedState) {
         Intrinsics.checkNotNullParameter(savedState, "");
         this.savedState = savedState;

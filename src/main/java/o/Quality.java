@@ -3,7 +3,7 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Quality implements scaleTo {
-    @zaf
+    @Inject
     public Quality() {
     }
 

@@ -21,7 +21,7 @@ public final class ResponseGetStarTalkByOrderId extends ViewModel implements Lan
     private final WireFormatFieldType2<String> filterState = new WireFormatFieldType2<>();
     private final getMissingFields<String> filter = this.filterState;
 
-    @zaf
+    @Inject
     public ResponseGetStarTalkByOrderId(setDrawerShadow stateHandle) {
         Intrinsics.checkNotNullParameter(stateHandle, "");
         // A missing "languageFilter" entry becomes the empty string. Only the language state is

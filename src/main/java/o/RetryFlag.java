@@ -7,6 +7,6 @@ import androidx.lifecycle.ViewModel;
  */
 public final class RetryFlag extends ViewModel {
 
-    @zaf
+    @Inject
     public RetryFlag() {}
 }

@@ -1,7 +1,7 @@
 package o;
 
 public final class SizeChangeHandler implements SizeChangeAction {
-    @zaf
+    @Inject
     public SizeChangeHandler() {
         super();
     }

@@ -1,6 +1,6 @@
 package o
 
-class StringCheckUseCaseImpl @zaf constructor(private val repository: ValueRepository) : StringCheckUseCase {
+class StringCheckUseCaseImpl @Inject constructor(private val repository: ValueRepository) : StringCheckUseCase {
 
     override suspend fun check(str: String?): Boolean {
         // Null or empty input returns false without querying the repository.

@@ -1,6 +1,6 @@
 package o
 
-class StringValueUseCaseImpl @zaf constructor(private val repository: ValueRepository) :
+class StringValueUseCaseImpl @Inject constructor(private val repository: ValueRepository) :
         StringValueUseCase {
 
     override suspend fun getValue(str: String?): Int {

@@ -21,7 +21,7 @@ public final class TalkInfoStore implements TalkInfoApi {
         return (Flow) stateFlow;
     }
 
-    @zaf
+    @Inject
     public TalkInfoStore(RoomName roomName) {
         this.roomName = roomName;
         this.mutableFlow = FlowFactory.create(MapUtils.emptyMap());

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class TalkListViewModelImpl @zaf constructor(
+class TalkListViewModelImpl @Inject constructor(
     savedStateHandle: setDrawerShadow,
     private val messageSource: MessageSource,
     private val talkSource: TalkSource,

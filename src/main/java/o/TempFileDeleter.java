@@ -12,7 +12,7 @@ import kotlin.Unit;
 public final class TempFileDeleter implements onSetQuality {
     private final Context context;
 
-    @zaf
+    @Inject
     public TempFileDeleter(Context context) {
         Intrinsics.checkNotNullParameter(context, "");
         this.context = context;

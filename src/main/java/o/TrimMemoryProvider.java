@@ -7,7 +7,7 @@ public final class TrimMemoryProvider implements TrimLevelSource {
     public static int callCount;
     public static int cachedUptime;
 
-    @zaf
+    @Inject
     public TrimMemoryProvider() {
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TypefaceProvider implements TypefaceSource {
     private final TypefaceLoader source;
 
-    @zaf
+    @Inject
     public TypefaceProvider(TypefaceLoader source) {
         Intrinsics.checkNotNullParameter(source, "");
         this.source = source;

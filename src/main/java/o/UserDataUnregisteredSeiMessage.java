@@ -10,7 +10,7 @@ public final class UserDataUnregisteredSeiMessage implements handleArray {
     private final StateFlow<List<AdCueRollType>> flow;
     private final MutableStateFlow<List<AdCueRollType>> mutableFlow;
 
-    @zaf
+    @Inject
     public UserDataUnregisteredSeiMessage() {
         // Starts from the same value that clear() stores, so a cleared store matches a new one.
         MutableStateFlow<List<AdCueRollType>> mutableStateFlow = zacr.RemoteActionCompatParcelizer(setRetainProxiedNotifications.IconCompatParcelizer());

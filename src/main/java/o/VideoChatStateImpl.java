@@ -19,7 +19,7 @@ public final class VideoChatStateImpl extends ViewModel implements VideoChatStat
     private final setDrawerShadow savedStateHandle;
     private final MutableStateFlow<String> videoThumbnailFlow;
 
-    @zaf
+    @Inject
     public VideoChatStateImpl(setDrawerShadow savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "");
         this.savedStateHandle = savedStateHandle;

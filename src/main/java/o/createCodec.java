@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class createCodec implements getMediaType {
-    @zaf
+    @Inject
     public createCodec() {
     }
 

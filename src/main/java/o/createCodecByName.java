@@ -3,7 +3,7 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class createCodecByName implements onPrepareFromUri {
-    @zaf
+    @Inject
     public createCodecByName() {
     }
 

@@ -6,7 +6,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class decode implements MediaPlayerLoadOptions {
-    @zaf
+    @Inject
     public decode() {
     }
 

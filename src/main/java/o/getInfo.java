@@ -3,7 +3,7 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class getInfo implements setMediaType {
-    @zaf
+    @Inject
     public getInfo() {
     }
 

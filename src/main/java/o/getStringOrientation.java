@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
  * Exposes the boolean observable found through setTimeLine.
  */
 public final class getStringOrientation implements PlayerListener {
-    @zaf
+    @Inject
     public getStringOrientation() {}
 
     @Override

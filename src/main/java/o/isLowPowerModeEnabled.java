@@ -1,7 +1,7 @@
 package o;
 
 public final class isLowPowerModeEnabled implements onNetworkUnavailable {
-    @zaf
+    @Inject
     public isLowPowerModeEnabled() {
     }
 

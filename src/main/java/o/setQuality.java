@@ -11,7 +11,7 @@ import kotlin.Unit;
 public final class setQuality implements setSurfaceSize {
     private final handleComposite repository;
 
-    @zaf
+    @Inject
     public setQuality(handleComposite handlecomposite) {
         Intrinsics.checkNotNullParameter(handlecomposite, "");
         this.repository = handlecomposite;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class setRebufferToLive implements handleAnalyticsEvent {
     private final handleComposite repository;
 
-    @zaf
+    @Inject
     public setRebufferToLive(handleComposite handlecomposite) {
         Intrinsics.checkNotNullParameter(handlecomposite, "");
         this.repository = handlecomposite;

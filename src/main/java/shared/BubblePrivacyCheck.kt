@@ -1,8 +1,8 @@
 package shared
 
-import o.zaf
+import o.Inject
 
-class BubblePrivacyCheck @zaf constructor(
+class BubblePrivacyCheck @Inject constructor(
     private val confirmSource: StarUserConfirmSource,
     private val responseCache: ConfirmResponseCache
 ) : SendCheck {

@@ -13,5 +13,5 @@ import java.lang.annotation.Target;
 @Documented
 @Target({ElementType.CONSTRUCTOR, ElementType.FIELD, ElementType.METHOD})
 @Retention(RetentionPolicy.RUNTIME)
-public @interface zaf {
+public @interface Inject {
 }
