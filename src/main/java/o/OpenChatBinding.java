@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Binds the open chat header. Three observed flows, the view model and a full rebind each own a
  * dirty bit; write() applies only the views whose bits are set.
  */
-public final class OpenChatBinding extends OpenChatBaseBinding implements getMyBubbleArtistUserList.write {
+public final class OpenChatBinding extends OpenChatBaseBinding implements DataBindingClickListener.Callback {
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    private final removeWaiter avatarView;
    private final TextView titleView;
@@ -49,8 +49,8 @@ public final class OpenChatBinding extends OpenChatBaseBinding implements getMyB
       this.containerLayout.setTag(null);
       this.summaryView.setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.containerClickListener = new getMyBubbleArtistUserList(this, 1);
-      this.rightIconClickListener = new getMyBubbleArtistUserList(this, 2);
+      this.containerClickListener = new DataBindingClickListener(this, 1);
+      this.rightIconClickListener = new DataBindingClickListener(this, 2);
       // Starting fully dirty makes the first pass bind every view and attach both click listeners.
       synchronized(this) {
          this.dirtyFlags = 16L;
@@ -172,7 +172,7 @@ public final class OpenChatBinding extends OpenChatBaseBinding implements getMyB
          // passes this test, 0x1a and 0x1c.
          if ((flags & 0x19L) != 0L) {
             StateFlow<Boolean> selectedFlow = viewModel != null ? viewModel.getSelected() : null;
-            getStableInsets.RemoteActionCompatParcelizer(this, 0, selectedFlow);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, selectedFlow);
             Boolean selectedValue = selectedFlow != null ? selectedFlow.getValue() : null;
             // A missing view model, flow or value binds as not selected.
             selected = selectedValue != null ? selectedValue : false;
@@ -182,7 +182,7 @@ public final class OpenChatBinding extends OpenChatBaseBinding implements getMyB
 
          if ((flags & 0x1aL) != 0L) {
             StateFlow<Integer> countFlow = viewModel != null ? viewModel.getCount() : null;
-            getStableInsets.RemoteActionCompatParcelizer(this, 1, countFlow);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 1, countFlow);
             // Count may stay null and is passed to the title helper as it is.
             count = countFlow != null ? countFlow.getValue() : null;
          } else {
@@ -193,7 +193,7 @@ public final class OpenChatBinding extends OpenChatBaseBinding implements getMyB
          // The colour is read from the summary view's context, so it follows that view's theme.
          if (textColorFlags != 0L) {
             StateFlow<Boolean> highlightFlow = viewModel != null ? viewModel.getSelected() : null;
-            getStableInsets.RemoteActionCompatParcelizer(this, 2, highlightFlow);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 2, highlightFlow);
             Boolean highlightValue = highlightFlow != null ? highlightFlow.getValue() : null;
             boolean highlighted = highlightValue != null ? highlightValue : false;
             if (textColorFlags != 0L) {
