@@ -37,13 +37,13 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import o.LifecycleProvider;
-import o.endsWith;
+import o.LifecycleDialogFragment;
 import o.getInsetsIgnoringVisibility;
 import kotlin.Unit;
 import kotlin.jvm.internal.StringCompanionObject;
 import o.removeWaiter;
 
-public final class SubscriptionDateCoachMarkDialog extends endsWith {
+public final class SubscriptionDateCoachMarkDialog extends LifecycleDialogFragment {
     // Step table read by decode()
     private static final byte[] DECODE_TABLE = {};
     private static final int SEED;

@@ -25,7 +25,7 @@ import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-import o.endsWith;
+import o.LifecycleDialogFragment;
 import o.equalsRange;
 
 /**
@@ -258,7 +258,7 @@ public class AttachmentPicker {
                             }
                             // The recorder is closed before the callback so it is gone when the
                             // caller starts sending.
-                            endsWith recordFragment = AttachmentPicker.this.voiceRecordFragment;
+                            LifecycleDialogFragment recordFragment = AttachmentPicker.this.voiceRecordFragment;
                             if (recordFragment != null) {
                                 recordFragment.dismiss();
                             }

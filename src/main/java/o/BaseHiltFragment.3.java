@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * A fragment base that wraps its context, builds its component holder lazily, and refuses to
  * attach to a second Activity.
  */
-public abstract class BaseHiltFragment extends endsWith implements PlayViewModelImplstartNetworkErrorWaitJob1 {
+public abstract class BaseHiltFragment extends LifecycleDialogFragment implements PlayViewModelImplstartNetworkErrorWaitJob1 {
     private ContextWrapper contextWrapper;
     private boolean disableGetContext;
     private final Object componentLock = new Object();

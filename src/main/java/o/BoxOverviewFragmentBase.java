@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Wraps the attached context, builds the component manager lazily and injects once per instance
  * across both onAttach overloads.
  */
-public abstract class BoxOverviewFragmentBase extends endsWith
+public abstract class BoxOverviewFragmentBase extends LifecycleDialogFragment
         implements PlayViewModelImplstartNetworkErrorWaitJob1 {
     private boolean disableGetContextFix;
 

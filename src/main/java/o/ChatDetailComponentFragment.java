@@ -12,7 +12,7 @@ import java.util.Map;
  * Base fragment that wraps its context, lazily creates one component manager, and injects at most
  * once across both onAttach overloads.
  */
-public abstract class ChatDetailComponentFragment extends endsWith implements PlayViewModelImplstartNetworkErrorWaitJob1 {
+public abstract class ChatDetailComponentFragment extends LifecycleDialogFragment implements PlayViewModelImplstartNetworkErrorWaitJob1 {
    private boolean disableGetContext;
    private ContextWrapper contextWrapper;
    private final Object componentLock = new Object();

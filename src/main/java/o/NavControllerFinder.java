@@ -29,8 +29,8 @@ public final class NavControllerFinder {
         if (view != null) {
             return PooledConnectionImpltransaction1.read(view);
         }
-        // Only an endsWith fragment can fall back to its dialog's decor view.
-        endsWith dialogFragment = fragment instanceof endsWith ? (endsWith) fragment : null;
+        // Only a LifecycleDialogFragment can fall back to its dialog's decor view.
+        LifecycleDialogFragment dialogFragment = fragment instanceof LifecycleDialogFragment ? (LifecycleDialogFragment) fragment : null;
         Dialog dialog = dialogFragment != null ? dialogFragment.getDialog() : null;
         Window window = dialog != null ? dialog.getWindow() : null;
         View decorView = window != null ? window.getDecorView() : null;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog that shows a SystemInfo: a description picked by language, two optional text lines, and
  * two controls that both dismiss it.
  */
-public final class setItemFileName extends endsWith {
+public final class setItemFileName extends LifecycleDialogFragment {
     /**
      * Build instances through Factory.newInstance, so the SystemInfo travels in the arguments
      * bundle, which fragments keep across recreation.
