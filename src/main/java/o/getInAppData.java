@@ -51,7 +51,7 @@ public final class getInAppData {
         // The cancel button goes first when it is set. The OK button is always added and always
         // comes last.
         if (this.cancelBtnResId != null) {
-            arrayList.add(new getSendType(this.cancelBtnResId.intValue(), this.cancelBtnListener));
+            arrayList.add(new CancelButtonSpec(this.cancelBtnResId.intValue(), this.cancelBtnListener));
         }
         arrayList.add(new setFileName(this.okBtnResId, this.okBtnListener));
         return new setInAppDataList(titleRes, dateTimeMessage, arrayList, this.outSideAutoClose, null, 16);

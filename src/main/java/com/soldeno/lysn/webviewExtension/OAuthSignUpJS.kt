@@ -15,7 +15,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostSignInValidateWithOAuth
 import com.soldeno.lysn.tools.ActivityUtils as ActivityStateChecker
 import common.ApiCallback
 import com.soldeno.lysn.data.model.api.BaseResponse
-import o.getSendType as CancelButton
+import o.CancelButtonSpec as CancelButton
 import o.setFileName as ConfirmButton
 import o.setFileStorageKey as DialogMessage
 import o.DialogHelper.Builder as DialogUtils
