@@ -88,7 +88,7 @@ public final class MonthDayPickerDialog extends AlertDialog implements DialogInt
         if (this.monthPicker != null) {
             NumberPicker numberPicker = this.monthPicker;
             numberPicker.setOnValueChangedListener(
-                    new setExecuteUrl(this));
+                    new MonthPickerChangeListener(this));
         }
         if (this.dayPicker != null) {
             NumberPicker numberPicker = this.dayPicker;

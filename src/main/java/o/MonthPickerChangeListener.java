@@ -7,10 +7,10 @@ import android.widget.NumberPicker;
  * bounds the day picker to that month's days, keeps the day the picker holds after that bound (31
  * becomes 30 for April) and shows the choice in the title.
  */
-final class setExecuteUrl implements NumberPicker.OnValueChangeListener {
+final class MonthPickerChangeListener implements NumberPicker.OnValueChangeListener {
     private final MonthDayPickerDialog dialog;
 
-    setExecuteUrl(MonthDayPickerDialog dialog) {
+    MonthPickerChangeListener(MonthDayPickerDialog dialog) {
         this.dialog = dialog;
     }
 
