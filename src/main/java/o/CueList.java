@@ -43,7 +43,7 @@ final class CueList implements findViewByPosition {
     }
 
     @Override
-    public final ImmutableList<isMenuVisible> ResultReceiver(long presentationTimeUs) {
+    public final ImmutableList<CaptionCue> ResultReceiver(long presentationTimeUs) {
         // Index of the first entry starting after the time; the entry before it is the latest one
         // already started.
         int findInsertIndex = findInsertIndex(presentationTimeUs);

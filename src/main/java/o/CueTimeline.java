@@ -28,7 +28,7 @@ public final class CueTimeline implements setStateRestorationPolicy {
          return startTimeUs;
       }
    });
-   private final ImmutableList<ImmutableList<isMenuVisible>> cues;
+   private final ImmutableList<ImmutableList<CaptionCue>> cues;
    private final long[] eventTimesUs;
 
    public CueTimeline(List<TimedCue> timedCues) {
@@ -141,9 +141,9 @@ public final class CueTimeline implements setStateRestorationPolicy {
    }
 
    @Override
-   public final List<isMenuVisible> IconCompatParcelizer(long timeUs) {
+   public final List<CaptionCue> IconCompatParcelizer(long timeUs) {
       int index = performLowMemory.ResultReceiver(this.eventTimesUs, timeUs, false);
-      ImmutableList<isMenuVisible> cuesAtTime;
+      ImmutableList<CaptionCue> cuesAtTime;
       // An index of -1 yields an empty list rather than an exception.
       if (index == -1) {
          cuesAtTime = ImmutableList.of();

@@ -5,10 +5,10 @@ package o;
  */
 public final class TimedValue {
     public final long endTime;
-    public final isMenuVisible visible;
+    public final CaptionCue visible;
     public final long startTime;
 
-    public TimedValue(isMenuVisible visible, long startTime, long endTime) {
+    public TimedValue(CaptionCue visible, long startTime, long endTime) {
         this.visible = visible;
         this.startTime = startTime;
         this.endTime = endTime;

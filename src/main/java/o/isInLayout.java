@@ -9,7 +9,7 @@ public final class isInLayout {
      * A shared empty instance with time 0.
      */
     public static final isInLayout IconCompatParcelizer = new isInLayout(ImmutableList.of(), 0);
-    public final ImmutableList<isMenuVisible> write;
+    public final ImmutableList<CaptionCue> write;
     public final long read;
 
     static {
@@ -17,7 +17,7 @@ public final class isInLayout {
         performLowMemory.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(1);
     }
 
-    public isInLayout(List<isMenuVisible> list, long time) {
+    public isInLayout(List<CaptionCue> list, long time) {
         // Copies into an immutable list, so later changes to the caller's list are not seen. Guava
         // rejects null elements here.
         this.write = ImmutableList.copyOf(list);
