@@ -2,7 +2,7 @@ package o;
 
 import androidx.fragment.app.FragmentManager;
 
-public final class FragmentManagerConsumer implements getTopSortedChildren {
+public final class FragmentManagerConsumer implements ValueConsumer {
     public final FragmentManager fragmentManager;
 
     public FragmentManagerConsumer(FragmentManager fragmentManager) {

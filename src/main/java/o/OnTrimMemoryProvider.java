@@ -4,7 +4,7 @@ public interface OnTrimMemoryProvider {
    /**
     * Adding and removing take the same listener type, so pass the instance that was added.
     */
-   void addOnTrimMemoryListener(getTopSortedChildren<Integer> listener);
+   void addOnTrimMemoryListener(ValueConsumer<Integer> listener);
 
-   void removeOnTrimMemoryListener(getTopSortedChildren<Integer> listener);
+   void removeOnTrimMemoryListener(ValueConsumer<Integer> listener);
 }

@@ -11,7 +11,7 @@ class getCodec(
     override fun write(activity: Activity): Flow<getEnableCompression> {
         return zabl.write(
             zabh<getEnableCompression> {
-                val children = getTopSortedChildren<getEnableCompression> { read(it) }
+                val children = ValueConsumer<getEnableCompression> { read(it) }
 
                 this@getCodec.ResultReceiver.IconCompatParcelizer(
                     activity,

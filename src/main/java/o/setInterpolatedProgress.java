@@ -4,7 +4,7 @@ package o;
  * Registers and unregisters a listener. Removal expects the same listener instance that was added.
  */
 public interface setInterpolatedProgress {
-    public void addOnPictureInPictureModeChangedListener(getTopSortedChildren<MotionLayoutTransitionState> listener);
+    public void addOnPictureInPictureModeChangedListener(ValueConsumer<MotionLayoutTransitionState> listener);
 
-    public void removeOnPictureInPictureModeChangedListener(getTopSortedChildren<MotionLayoutTransitionState> listener);
+    public void removeOnPictureInPictureModeChangedListener(ValueConsumer<MotionLayoutTransitionState> listener);
 }
