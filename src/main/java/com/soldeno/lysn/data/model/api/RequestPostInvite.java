@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.audioSinkError;
+import o.DefaultMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -95,7 +95,7 @@ public final class RequestPostInvite extends BaseRequest {
     }
 
     // Each set bit in mask replaces the matching parameter with null.
-    public RequestPostInvite(String useridx, String action, String targetUserIdx, Integer pushFlag, List policyTypeList, Integer policyType, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, Integer gender, String countryCode, String birthday, String protectorName, String protectorEmail, String name, String englishName, String englishFamilyName, String yes24PurchaseNo, int mask, audioSinkError marker) {
+    public RequestPostInvite(String useridx, String action, String targetUserIdx, Integer pushFlag, List policyTypeList, Integer policyType, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, Integer gender, String countryCode, String birthday, String protectorName, String protectorEmail, String name, String englishName, String englishFamilyName, String yes24PurchaseNo, int mask, DefaultMarker marker) {
         // Bit 1 << i clears parameter i, counting from zero. Bits 1 and 2 (useridx, action) are
         // not read, so those two always come through as given. Example: mask 4 | 8 = 12 nulls
         // targetUserIdx and pushFlag, and mask 2097152 (1 << 21) nulls only yes24PurchaseNo. Bits

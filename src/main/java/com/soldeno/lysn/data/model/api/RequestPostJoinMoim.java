@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.audioSinkError;
+import o.DefaultMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -91,7 +91,7 @@ public final class RequestPostJoinMoim extends BaseRequest {
     }
 
     // Each set bit in mask replaces the matching parameter with null.
-    public RequestPostJoinMoim(String useridx, String action, List policyTypeList, Integer policyType, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, Integer gender, String countryCode, String birthday, String protectorName, String protectorEmail, String name, String englishName, String englishFamilyName, String targetUserIdx, String yes24PurchaseNo, int mask, audioSinkError marker) {
+    public RequestPostJoinMoim(String useridx, String action, List policyTypeList, Integer policyType, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, Integer gender, String countryCode, String birthday, String protectorName, String protectorEmail, String name, String englishName, String englishFamilyName, String targetUserIdx, String yes24PurchaseNo, int mask, DefaultMarker marker) {
         // Bit 1 << i clears parameter i, counting from zero. Bits 1 and 2 for useridx and action
         // are never read. Example: mask 524288 (1 << 19) nulls targetUserIdx here, while in
         // RequestPostInvite the same field is bit 4. Mask 16 | 32 = 48 nulls nickname and

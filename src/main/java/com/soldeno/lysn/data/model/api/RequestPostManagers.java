@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.audioSinkError;
+import o.DefaultMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPostManagers extends BaseRequest {
@@ -24,7 +24,7 @@ public final class RequestPostManagers extends BaseRequest {
     }
 
     // Each set bit in mask replaces the matching parameter with null.
-    public RequestPostManagers(String useridx, String targetUserIdx, String action, int mask, audioSinkError marker) {
+    public RequestPostManagers(String useridx, String targetUserIdx, String action, int mask, DefaultMarker marker) {
         // Bit 1 for useridx is not read. Example: mask 6 nulls both targetUserIdx and action.
         this(useridx, (mask & 2) != 0 ? null : targetUserIdx, (mask & 4) != 0 ? null : action);
     }

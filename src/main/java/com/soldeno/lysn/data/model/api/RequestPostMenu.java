@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.Map;
 
-import o.audioSinkError;
+import o.DefaultMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +41,7 @@ public final class RequestPostMenu extends BaseRequest {
     }
 
     // Each set bit in mask replaces the matching parameter with null.
-    public RequestPostMenu(String useridx, int menuProperty, long parentMenuIdx, String menuLinkURL, String menuName, Map menuAuth, Integer useFlag, int mask, audioSinkError marker) {
+    public RequestPostMenu(String useridx, int menuProperty, long parentMenuIdx, String menuLinkURL, String menuName, Map menuAuth, Integer useFlag, int mask, DefaultMarker marker) {
         // Bits 1, 2 and 4 would match useridx, menuProperty and parentMenuIdx, and none of them is
         // read. The two numbers are primitives and cannot be null. Example: mask 8 | 64 = 72 nulls
         // menuLinkURL and useFlag.

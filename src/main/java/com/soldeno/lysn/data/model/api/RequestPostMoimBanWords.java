@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.audioSinkError;
+import o.DefaultMarker;
 
 public final class RequestPostMoimBanWords extends BaseRequest {
     public static final int $stable = 8;
@@ -13,7 +13,7 @@ public final class RequestPostMoimBanWords extends BaseRequest {
 
     public RequestPostMoimBanWords() {
         // Mask 3 sets bits 1 and 2, so both lists start out null.
-        this((List) null, (List) null, 3, (audioSinkError) null);
+        this((List) null, (List) null, 3, (DefaultMarker) null);
     }
 
     /**
@@ -25,7 +25,7 @@ public final class RequestPostMoimBanWords extends BaseRequest {
     }
 
     // Each set bit in mask replaces the matching parameter with null.
-    public RequestPostMoimBanWords(List addBanWordList, List delBanWordList, int mask, audioSinkError marker) {
+    public RequestPostMoimBanWords(List addBanWordList, List delBanWordList, int mask, DefaultMarker marker) {
         // Bit 1 clears addBanWordList and bit 2 clears delBanWordList.
         this((mask & 1) != 0 ? null : addBanWordList, (mask & 2) != 0 ? null : delBanWordList);
     }

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.audioSinkError;
+import o.DefaultMarker;
 
 /**
  * Carries the policies being agreed to, as a list of names and a single numeric type; both may be
@@ -19,7 +19,7 @@ public final class RequestPostMoimUserPolicyAgreement extends BaseRequest {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public RequestPostMoimUserPolicyAgreement(List policyTypeList, Integer policyType, int mask, audioSinkError marker) {
+    public RequestPostMoimUserPolicyAgreement(List policyTypeList, Integer policyType, int mask, DefaultMarker marker) {
         // marker is never read; only mask decides which arguments reach the fields.
         this(
                 (mask & 1) != 0 ? null : policyTypeList,

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.audioSinkError;
+import o.DefaultMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public final class RequestPostNotice extends BaseRequest {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public RequestPostNotice(String useridx, int postType, Integer homeNoticeFlag, int mask, audioSinkError marker) {
+    public RequestPostNotice(String useridx, int postType, Integer homeNoticeFlag, int mask, DefaultMarker marker) {
         // Only bit 4, the third argument, is tested. useridx and postType always pass through, and
         // marker is never read.
         this(

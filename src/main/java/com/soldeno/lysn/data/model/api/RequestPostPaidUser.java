@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.audioSinkError;
+import o.DefaultMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,7 +57,7 @@ public final class RequestPostPaidUser extends BaseRequest {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public RequestPostPaidUser(String paidCode, List policyTypeList, Integer policyType, String englishName, String englishFamilyName, Integer gender, String countryCode, String birthday, String protectorName, String protectorEmail, String name, Integer jobCode, String postalCode, String address, String streetAddress, int mask, audioSinkError marker) {
+    public RequestPostPaidUser(String paidCode, List policyTypeList, Integer policyType, String englishName, String englishFamilyName, Integer gender, String countryCode, String birthday, String protectorName, String protectorEmail, String name, Integer jobCode, String postalCode, String address, String streetAddress, int mask, DefaultMarker marker) {
         // Bit values follow parameter position. Bit 1 would be paidCode but is never tested, so
         // paidCode always passes through. Bit 2 is policyTypeList and bit 16384 is streetAddress.
         // For example, mask 6 (2 + 4) nulls policyTypeList and policyType and keeps the rest.

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.audioSinkError;
+import o.DefaultMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +51,7 @@ public final class RequestPostPosts extends BaseRequest {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public RequestPostPosts(String useridx, long menuIdx, String title, String postItemList, Integer postType, Integer homeNoticeFlag, Integer userAlarmFlag, Integer commentUseFlag, Integer commentSecretFlag, Integer commentDuplicateFlag, Integer commentModifyFlag, Integer commentRemoveFlag, Integer emotionUseFlag, int mask, audioSinkError marker) {
+    public RequestPostPosts(String useridx, long menuIdx, String title, String postItemList, Integer postType, Integer homeNoticeFlag, Integer userAlarmFlag, Integer commentUseFlag, Integer commentSecretFlag, Integer commentDuplicateFlag, Integer commentModifyFlag, Integer commentRemoveFlag, Integer emotionUseFlag, int mask, DefaultMarker marker) {
         // Bits 1, 2 and 4 (useridx, menuIdx, title) are never tested, so those always pass
         // through. Bit 8 is postItemList and bit 4096 is emotionUseFlag. For example, mask 24 (8 +
         // 16) nulls postItemList and postType. marker is never read.

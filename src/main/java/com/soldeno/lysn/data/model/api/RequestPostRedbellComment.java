@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.audioSinkError;
+import o.DefaultMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ public final class RequestPostRedbellComment extends BaseRequest {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public RequestPostRedbellComment(String reporterUserIdx, String description, int mask, audioSinkError marker) {
+    public RequestPostRedbellComment(String reporterUserIdx, String description, int mask, DefaultMarker marker) {
         // Only bit 2, description, is tested; marker is never read.
         this(
                 reporterUserIdx,

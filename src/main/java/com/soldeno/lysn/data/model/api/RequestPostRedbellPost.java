@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.audioSinkError;
+import o.DefaultMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +20,7 @@ public final class RequestPostRedbellPost extends BaseRequest {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public RequestPostRedbellPost(String reporterUserIdx, String description, int mask, audioSinkError marker) {
+    public RequestPostRedbellPost(String reporterUserIdx, String description, int mask, DefaultMarker marker) {
         // Only bit 2 is tested; reporterUserIdx always passes through.
         this(
                 reporterUserIdx,

@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import java.util.List;
 import java.util.Map;
 
-import o.audioSinkError;
+import o.DefaultMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPostSaveCalendar extends BaseRequest {
@@ -23,7 +23,7 @@ public final class RequestPostSaveCalendar extends BaseRequest {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public RequestPostSaveCalendar(String useridx, long moimIdx, List alarmList, int mask, audioSinkError marker) {
+    public RequestPostSaveCalendar(String useridx, long moimIdx, List alarmList, int mask, DefaultMarker marker) {
         // Only bit 4 (alarmList) is tested; useridx and moimIdx always pass through.
         this(
                 useridx, moimIdx,

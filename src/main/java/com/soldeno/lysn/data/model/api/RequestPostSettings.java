@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.audioSinkError;
+import o.DefaultMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +28,7 @@ public final class RequestPostSettings extends BaseRequest {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public RequestPostSettings(String useridx, String settingType, int settingValue, Integer detailViewFlag, int mask, audioSinkError marker) {
+    public RequestPostSettings(String useridx, String settingType, int settingValue, Integer detailViewFlag, int mask, DefaultMarker marker) {
         // Only bit 8 (detailViewFlag) is tested; marker is never read.
         this(
                 useridx, settingType, settingValue,

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.Map;
 
-import o.audioSinkError;
+import o.DefaultMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ public final class RequestPutAlbum extends BaseRequest {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public RequestPutAlbum(long albumIdx, String albumName, Map menuAuth, Integer useFlag, int mask, audioSinkError marker) {
+    public RequestPutAlbum(long albumIdx, String albumName, Map menuAuth, Integer useFlag, int mask, DefaultMarker marker) {
         // Bits 1 and 2 are never tested, so albumIdx and albumName always pass through. Mask 12
         // nulls both menuAuth and useFlag. marker is never read.
         this(

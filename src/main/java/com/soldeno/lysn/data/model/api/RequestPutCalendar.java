@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import java.util.List;
 import java.util.Map;
 
-import o.audioSinkError;
+import o.DefaultMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +49,7 @@ public final class RequestPutCalendar extends BaseRequest {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public RequestPutCalendar(String useridx, long moimIdx, String title, String startDate, String endDate, Integer allDayFlag, String description, Long calendarIdx, String etcMetaData, List attachFileInfo, Integer calendarAuth, List attendeeList, Integer type, int mask, audioSinkError marker) {
+    public RequestPutCalendar(String useridx, long moimIdx, String title, String startDate, String endDate, Integer allDayFlag, String description, Long calendarIdx, String etcMetaData, List attachFileInfo, Integer calendarAuth, List attendeeList, Integer type, int mask, DefaultMarker marker) {
         // Bits 1 and 2 (useridx, moimIdx) are never tested; bit 4 is title and bit 4096 is type.
         // For example, mask 24 (8 + 16) nulls startDate and endDate. marker is never read.
         this(
