@@ -9,7 +9,7 @@ import com.google.gson.Gson;
  * given Gson. The state that model classes inherit from platform classes (such as the observer
  * list of java.util.Observable under ItemInfo) is not part of their JSON and is left out.
  */
-public final class CustomPreferencesKtgetStringFlow1 extends mutableSetOfWithSize.write {
+public final class CustomPreferencesKtgetStringFlow1 extends BodyConverter.Factory {
     private final Gson gson;
 
     public CustomPreferencesKtgetStringFlow1(Gson gson) {

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
  * leniently, so a body that is not strict JSON still parses; platform base-class state is left
  * out as in CustomPreferencesKtgetStringFlow1.
  */
-public final class DynamiteApi extends mutableSetOfWithSize.write {
+public final class DynamiteApi extends BodyConverter.Factory {
     private final Gson gson;
 
     public DynamiteApi(Gson gson) {

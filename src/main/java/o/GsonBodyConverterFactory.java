@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Gson-backed converters: the overload with one annotation array returns a JsonResponseParser, the
  * one with two returns a JsonRequestWriter.
  */
-public final class GsonBodyConverterFactory extends mutableSetOfWithSize.write {
+public final class GsonBodyConverterFactory extends BodyConverter.Factory {
     private final Gson gson;
 
     public GsonBodyConverterFactory(Gson gson) {
@@ -22,7 +22,7 @@ public final class GsonBodyConverterFactory extends mutableSetOfWithSize.write {
     }
 
     @Override
-    public final mutableSetOfWithSize<ServiceSpecificExtraArgsCastExtraArgs, ?> read(Type type, Annotation[] annotationArr, isSevenInchTablet retrofit) {
+    public final BodyConverter<ServiceSpecificExtraArgsCastExtraArgs, ?> read(Type type, Annotation[] annotationArr, isSevenInchTablet retrofit) {
         Intrinsics.checkNotNullParameter(type, "");
         Intrinsics.checkNotNullParameter(annotationArr, "");
         Intrinsics.checkNotNullParameter(retrofit, "");
@@ -31,11 +31,11 @@ public final class GsonBodyConverterFactory extends mutableSetOfWithSize.write {
         TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
         Gson gson = this.gson;
         Intrinsics.checkNotNull(adapter);
-        return (mutableSetOfWithSize) new JsonResponseParser<>(gson, adapter);
+        return (BodyConverter) new JsonResponseParser<>(gson, adapter);
     }
 
     @Override
-    public final mutableSetOfWithSize<?, getBatchPeriodMillis> read(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, isSevenInchTablet retrofit) {
+    public final BodyConverter<?, getBatchPeriodMillis> read(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, isSevenInchTablet retrofit) {
         Intrinsics.checkNotNullParameter(type, "");
         Intrinsics.checkNotNullParameter(annotationArr, "");
         Intrinsics.checkNotNullParameter(annotationArr2, "");
@@ -45,6 +45,6 @@ public final class GsonBodyConverterFactory extends mutableSetOfWithSize.write {
         TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
         Gson gson = this.gson;
         Intrinsics.checkNotNull(adapter);
-        return (mutableSetOfWithSize) new JsonRequestWriter<>(gson, adapter);
+        return (BodyConverter) new JsonRequestWriter<>(gson, adapter);
     }
 }

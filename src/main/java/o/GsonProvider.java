@@ -76,14 +76,14 @@ public final class GsonProvider {
     }
 
     public static isSevenInchTablet buildService(String baseUrl, boolean pinCertificates) {
-        getConfig.write clientBuilder = new getConfig.write();
+        ApiHttpClient.Builder clientBuilder = new ApiHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // The first limit is 10 s; the two below are 60 s each.
-        clientBuilder.ResultReceiver = Util.checkDuration("timeout", 10L, timeUnit);
+        clientBuilder.connectTimeoutMillis = Util.checkDuration("timeout", 10L, timeUnit);
         TimeUnit timeUnit2 = TimeUnit.SECONDS;
-        clientBuilder.accessensureViewModelStore = Util.checkDuration("timeout", 60L, timeUnit2);
+        clientBuilder.readTimeoutMillis = Util.checkDuration("timeout", 60L, timeUnit2);
         TimeUnit timeUnit3 = TimeUnit.SECONDS;
-        clientBuilder.menuHostHelperlambda0 = Util.checkDuration("timeout", 60L, timeUnit3);
+        clientBuilder.writeTimeoutMillis = Util.checkDuration("timeout", 60L, timeUnit3);
         // sets the User-Agent and, when the user has a token, the Authorization header
         checkNotZero interceptor = new checkNotZero() {
             @Override
@@ -124,11 +124,11 @@ public final class GsonProvider {
                 return chain.read(newRequest);
             }
         };
-        ((Collection) clientBuilder.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4).add(interceptor);
+        ((Collection) clientBuilder.interceptors).add(interceptor);
         // Every pinned or unpinned service from buildService uses this one cookie jar, so cookies
         // set through one are seen by all.
         ReflectedParcelable cookieJar = reflectedLazy.getValue();
-        clientBuilder.writeToParcel = cookieJar;
+        clientBuilder.cookieJar = cookieJar;
         if (pinCertificates) {
             MethodInvocation.read pinnerBuilder = new MethodInvocation.read();
             Iterator iterator = PINS.iterator();
@@ -149,18 +149,18 @@ public final class GsonProvider {
             }
             MethodInvocation pinner = new MethodInvocation(setRetainProxiedNotifications.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(pinnerBuilder.read));
             // Unless ApiClient.write returns true for the new and the current pinner,
-            // accessgetReportFullyDrawnExecutorp is cleared before the pinner is replaced.
-            if (!Intrinsics.areEqual((Object) pinner, (Object) clientBuilder.write)) {
-                clientBuilder.accessgetReportFullyDrawnExecutorp = null;
+            // certificateChainCleaner is cleared before the pinner is replaced.
+            if (!Intrinsics.areEqual((Object) pinner, (Object) clientBuilder.certificatePinner)) {
+                clientBuilder.certificateChainCleaner = null;
             }
-            clientBuilder.write = pinner;
+            clientBuilder.certificatePinner = pinner;
         }
         isSevenInchTablet.read retrofitBuilder = new isSevenInchTablet.read();
         // A null baseUrl throws a NullPointerException here, after the pinning step.
         Objects.requireNonNull(baseUrl, "baseUrl == null");
         isSevenInchTablet.read builderWithUrl = retrofitBuilder.IconCompatParcelizer(HttpUrl.get(baseUrl));
-        builderWithUrl.ResultReceiver = Objects.requireNonNull((Call.Factory) new getConfig(clientBuilder), "factory == null");
-        mutableSetOfWithSize.write converterFactory = new CustomPreferencesKtgetStringFlow1(gsonLazy.getValue());
+        builderWithUrl.ResultReceiver = Objects.requireNonNull((Call.Factory) new ApiHttpClient(clientBuilder), "factory == null");
+        BodyConverter.Factory converterFactory = new CustomPreferencesKtgetStringFlow1(gsonLazy.getValue());
         builderWithUrl.IconCompatParcelizer.add(converterFactory);
         isSevenInchTablet retrofit = builderWithUrl.write();
         return retrofit;
@@ -171,13 +171,13 @@ public final class GsonProvider {
      * jar and no pinning. It uses the DynamiteApi converter instead.
      */
     public static isSevenInchTablet buildPlain(String baseUrl) {
-        getConfig.write clientBuilder = new getConfig.write();
+        ApiHttpClient.Builder clientBuilder = new ApiHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        clientBuilder.ResultReceiver = Util.checkDuration("timeout", 10L, timeUnit);
+        clientBuilder.connectTimeoutMillis = Util.checkDuration("timeout", 10L, timeUnit);
         TimeUnit timeUnit2 = TimeUnit.SECONDS;
-        clientBuilder.accessensureViewModelStore = Util.checkDuration("timeout", 60L, timeUnit2);
+        clientBuilder.readTimeoutMillis = Util.checkDuration("timeout", 60L, timeUnit2);
         TimeUnit timeUnit3 = TimeUnit.SECONDS;
-        clientBuilder.menuHostHelperlambda0 = Util.checkDuration("timeout", 60L, timeUnit3);
+        clientBuilder.writeTimeoutMillis = Util.checkDuration("timeout", 60L, timeUnit3);
         // sets the User-Agent header
         checkNotZero interceptor = new checkNotZero() {
             @Override
@@ -191,17 +191,17 @@ public final class GsonProvider {
                 return chain.read(newRequest);
             }
         };
-        ((Collection) clientBuilder.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4).add(interceptor);
+        ((Collection) clientBuilder.interceptors).add(interceptor);
         isSevenInchTablet.read retrofitBuilder = new isSevenInchTablet.read();
         Objects.requireNonNull(baseUrl, "baseUrl == null");
         isSevenInchTablet.read builderWithUrl = retrofitBuilder.IconCompatParcelizer(HttpUrl.get(baseUrl));
-        builderWithUrl.ResultReceiver = Objects.requireNonNull((Call.Factory) new getConfig(clientBuilder), "factory == null");
+        builderWithUrl.ResultReceiver = Objects.requireNonNull((Call.Factory) new ApiHttpClient(clientBuilder), "factory == null");
         Gson gson = gsonLazy.getValue();
         // Fails early with a named message rather than inside the converter.
         if (gson == null) {
             throw new NullPointerException("gson == null");
         }
-        mutableSetOfWithSize.write converterFactory = new DynamiteApi(gson);
+        BodyConverter.Factory converterFactory = new DynamiteApi(gson);
         builderWithUrl.IconCompatParcelizer.add(converterFactory);
         isSevenInchTablet retrofit = builderWithUrl.write();
         return retrofit;

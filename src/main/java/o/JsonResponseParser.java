@@ -21,7 +21,7 @@ import okhttp3.MediaType;
  * it also reacts to the error code and message before returning. The body is closed on every exit
  * path.
  */
-public final class JsonResponseParser<T> implements mutableSetOfWithSize {
+public final class JsonResponseParser<T> implements BodyConverter {
     private final Gson gson;
     private final TypeAdapter<T> typeAdapter;
 

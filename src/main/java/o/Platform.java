@@ -14,7 +14,7 @@ class Platform {
         return Collections.singletonList(new setOf(executor));
     }
 
-    List<? extends mutableSetOfWithSize.write> defaultConverterFactories() {
+    List<? extends BodyConverter.Factory> defaultConverterFactories() {
         return Collections.emptyList();
     }
 
@@ -30,7 +30,7 @@ class Platform {
         }
 
         @Override
-        final List<? extends mutableSetOfWithSize.write> defaultConverterFactories() {
+        final List<? extends BodyConverter.Factory> defaultConverterFactories() {
             return Collections.singletonList(new isLatchsky());
         }
     }

@@ -28,22 +28,22 @@ public interface TranslateApi {
         static final Factory INSTANCE = new Factory();
 
         private static TranslateApi api;
-        private static getConfig client;
+        private static ApiHttpClient client;
 
         static {
-            getConfig.write clientBuilder = new getConfig.write();
+            ApiHttpClient.Builder clientBuilder = new ApiHttpClient.Builder();
             TimeUnit unit = TimeUnit.SECONDS;
             Intrinsics.checkNotNullParameter(unit, "");
-            getConfig.write builderCopy = clientBuilder;
+            ApiHttpClient.Builder builderCopy = clientBuilder;
             // All three timeouts on the client builder are 10 seconds.
-            clientBuilder.ResultReceiver = Util.checkDuration("timeout", 10L, unit);
+            clientBuilder.connectTimeoutMillis = Util.checkDuration("timeout", 10L, unit);
             TimeUnit unit2 = TimeUnit.SECONDS;
             Intrinsics.checkNotNullParameter(unit2, "");
-            clientBuilder.accessensureViewModelStore = Util.checkDuration("timeout", 10L, unit2);
+            clientBuilder.readTimeoutMillis = Util.checkDuration("timeout", 10L, unit2);
             TimeUnit unit3 = TimeUnit.SECONDS;
             Intrinsics.checkNotNullParameter(unit3, "");
-            clientBuilder.menuHostHelperlambda0 = Util.checkDuration("timeout", 10L, unit3);
-            client = new getConfig(clientBuilder);
+            clientBuilder.writeTimeoutMillis = Util.checkDuration("timeout", 10L, unit3);
+            client = new ApiHttpClient(clientBuilder);
             isSevenInchTablet.read retrofitBuilder = new isSevenInchTablet.read();
             String str = ServerUrls.baseUrl();
             Objects.requireNonNull(str, "baseUrl == null");
@@ -56,9 +56,9 @@ public interface TranslateApi {
             // JSON is converted with the shared Gson instance, so its registered type adapters
             // apply to these responses.
             Gson gson = RetrofitFactory.write().getValue();
-            mutableSetOfWithSize.write converterFactory = (mutableSetOfWithSize.write) new CustomPreferencesKtgetStringFlow1(gson);
-            List<mutableSetOfWithSize.write> list = retrofitBuilder.IconCompatParcelizer;
-            mutableSetOfWithSize.write factoryCopy = converterFactory;
+            BodyConverter.Factory converterFactory = (BodyConverter.Factory) new CustomPreferencesKtgetStringFlow1(gson);
+            List<BodyConverter.Factory> list = retrofitBuilder.IconCompatParcelizer;
+            BodyConverter.Factory factoryCopy = converterFactory;
             list.add(converterFactory);
             Object obj = retrofitBuilder.write().write(TranslateApi.class);
             Intrinsics.checkNotNullExpressionValue(obj, "");

@@ -484,7 +484,7 @@ public final class isSevenInchTablet {
     /** Builder of a service factory: a base URL, a call factory (the OkHttp client) and a JSON converter factory. */
     public static final class read {
         public okhttp3.Call.Factory ResultReceiver;
-        public final List<mutableSetOfWithSize.write> IconCompatParcelizer = new ArrayList<>();
+        public final List<BodyConverter.Factory> IconCompatParcelizer = new ArrayList<>();
         private okhttp3.HttpUrl baseUrl;
 
         public read IconCompatParcelizer(okhttp3.HttpUrl baseUrl) {

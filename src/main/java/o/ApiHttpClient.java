@@ -4,18 +4,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * OkHttp's client under the name the app's code uses, built from a write (its builder): the
+ * OkHttp's client under the name the app's code uses, built from a Builder: the
  * timeouts, the interceptors, the cookie jar and the certificate pinner.
  */
-public final class getConfig implements okhttp3.Call.Factory {
+public final class ApiHttpClient implements okhttp3.Call.Factory {
     public final okhttp3.OkHttpClient client;
 
-    public getConfig(write builder) {
+    public ApiHttpClient(Builder builder) {
         okhttp3.OkHttpClient.Builder okBuilder = new okhttp3.OkHttpClient.Builder()
-                .connectTimeout(builder.ResultReceiver, java.util.concurrent.TimeUnit.MILLISECONDS)
-                .readTimeout(builder.accessensureViewModelStore, java.util.concurrent.TimeUnit.MILLISECONDS)
-                .writeTimeout(builder.menuHostHelperlambda0, java.util.concurrent.TimeUnit.MILLISECONDS);
-        for (checkNotZero interceptor : builder.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4) {
+                .connectTimeout(builder.connectTimeoutMillis, java.util.concurrent.TimeUnit.MILLISECONDS)
+                .readTimeout(builder.readTimeoutMillis, java.util.concurrent.TimeUnit.MILLISECONDS)
+                .writeTimeout(builder.writeTimeoutMillis, java.util.concurrent.TimeUnit.MILLISECONDS);
+        for (checkNotZero interceptor : builder.interceptors) {
             okBuilder.addInterceptor(chain -> interceptor.write(new checkNotZero.IconCompatParcelizer() {
                 @Override
                 public ResourceUtils read() {
@@ -28,11 +28,11 @@ public final class getConfig implements okhttp3.Call.Factory {
                 }
             }));
         }
-        if (builder.writeToParcel != null) {
-            okBuilder.cookieJar(builder.writeToParcel);
+        if (builder.cookieJar != null) {
+            okBuilder.cookieJar(builder.cookieJar);
         }
-        if (builder.write != null) {
-            okBuilder.certificatePinner(builder.write.toPinner());
+        if (builder.certificatePinner != null) {
+            okBuilder.certificatePinner(builder.certificatePinner.toPinner());
         }
         this.client = okBuilder.build();
     }
@@ -43,23 +43,23 @@ public final class getConfig implements okhttp3.Call.Factory {
     }
 
     /** The client's settings. */
-    public static final class write {
+    public static final class Builder {
         /** Connect timeout in milliseconds. */
-        public int ResultReceiver = 10_000;
+        public int connectTimeoutMillis = 10_000;
         /** Read timeout in milliseconds. */
-        public int accessensureViewModelStore = 10_000;
+        public int readTimeoutMillis = 10_000;
         /** Write timeout in milliseconds. */
-        public int menuHostHelperlambda0 = 10_000;
+        public int writeTimeoutMillis = 10_000;
         /** The interceptors, in the order they see a request. */
-        public final List<checkNotZero> r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 = new ArrayList<>();
+        public final List<checkNotZero> interceptors = new ArrayList<>();
         /** The cookie jar, or null for none. */
-        public okhttp3.CookieJar writeToParcel;
+        public okhttp3.CookieJar cookieJar;
         /** The certificate pinner, or null for none. */
-        public MethodInvocation write;
+        public MethodInvocation certificatePinner;
         /**
          * The certificate chain cleaner that goes with the pinner; cleared when the pinner changes,
          * so OkHttp takes the platform's.
          */
-        public Object accessgetReportFullyDrawnExecutorp;
+        public Object certificateChainCleaner;
     }
 }
