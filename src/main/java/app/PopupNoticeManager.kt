@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import o.LifecycleCallback
 import o.getApi
 import o.getApkVersion
-import o.setRetainProxiedNotifications
+import o.KotlinCollectionFunctions
 
 object PopupNoticeManager {
    private final var cachedPopups: List<PopUpInfo>? = null
@@ -35,7 +35,7 @@ object PopupNoticeManager {
          // Only lists of two or more are passed on with the sort and randomSeed keys; shorter
          // lists return unchanged.
          if (noticeList.size > 1) {
-            setRetainProxiedNotifications.RemoteActionCompatParcelizer(
+            KotlinCollectionFunctions.RemoteActionCompatParcelizer(
                noticeList,
                getApkVersion(arrayOf<(PopUpInfo) -> Comparable<*>?>({ it.sort }, { it.randomSeed }))
             )

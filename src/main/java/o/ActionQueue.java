@@ -14,7 +14,7 @@ final class ActionQueue {
 
     // Runs the actions from last to first.
     public final void runAll() {
-        for (int i = setRetainProxiedNotifications.ResultReceiver((List) this.actions); i >= 0; i--) {
+        for (int i = KotlinCollectionFunctions.ResultReceiver((List) this.actions); i >= 0; i--) {
             this.actions.get(i).read();
         }
     }

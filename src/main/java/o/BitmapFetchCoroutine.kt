@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class BitmapFetchCoroutine(private val urls: List<String>, private val context: Context) : suspend (CoroutineScope) -> List<Bitmap?> {
 
     override suspend fun invoke(coroutine: CoroutineScope): List<Bitmap?> {
-        val destination = ArrayList<Bitmap?>(setRetainProxiedNotifications.ResultReceiver(this.urls, 10))
+        val destination = ArrayList<Bitmap?>(KotlinCollectionFunctions.ResultReceiver(this.urls, 10))
         for (url in this.urls) {
             var bitmap: Bitmap? = null
             // An empty URL is never requested; its slot stays null so positions still line up with

@@ -21,7 +21,7 @@ public final class ChatDetailContentItemMapper {
         List<Talk> talks = new ArrayList<>();
         // Flattens the talks of every group into one list before any talk is mapped.
         for (TalkGroup group : list) {
-            setRetainProxiedNotifications.ResultReceiver(talks, (Iterable) group.talkList);
+            KotlinCollectionFunctions.ResultReceiver(talks, (Iterable) group.talkList);
         }
         ArrayList<ChatDetailContentItem> arrayList = new ArrayList<>();
         Iterator<Talk> it = talks.iterator();

@@ -17,7 +17,7 @@ public final class ChatRoomBackgroundSelectSelectedCheck implements Function0 {
         if (info.RemoteActionCompatParcelizer() == 0) {
             return false;
         }
-        getNavButtonView item = setRetainProxiedNotifications.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(info.writeToParcel());
+        getNavButtonView item = KotlinCollectionFunctions.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(info.writeToParcel());
         if (item != null) {
             // True when the last entry is reached and fits completely.
             if (item.ResultReceiver() == info.RemoteActionCompatParcelizer() - 1) {

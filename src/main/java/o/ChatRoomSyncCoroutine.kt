@@ -88,7 +88,7 @@ class ChatRoomSyncCoroutine(private val resultData: ResponseGetChatRoomsMessages
             if (!recvChats.isNullOrEmpty()) {
                 // The room that is currently open gets its last talk updated directly
                 if (request.roomidx == ChatRepository.getChatManager(outer).roomInfoHolder?.let { it.room.roomIdx }) {
-                    ChatRepository.getChatManager(outer).roomInfoHolder?.setLastTalk(setRetainProxiedNotifications.writeToParcel(recvChats))
+                    ChatRepository.getChatManager(outer).roomInfoHolder?.setLastTalk(KotlinCollectionFunctions.writeToParcel(recvChats))
                     // The open room is still notified while it is not visible.
                     if (ChatRepository.getChatManager(outer).roomInfoHolder?.isVisible == false) {
                         ChatRepository.getChatManager(outer).notifyRoomTalkInfos(ChatRepository.getContext(), roomInfo, recvChats)

@@ -73,10 +73,10 @@ public class ChatRoomViewModel(
                     if (retryCount != 3) {
                         // Any failure code other than 3 shows the same single-message,
                         // single-button dialog; the code itself is not shown to the user.
-                        val messages = setRetainProxiedNotifications.RemoteActionCompatParcelizer(
+                        val messages = KotlinCollectionFunctions.RemoteActionCompatParcelizer(
                             DialogMessage(R.string.dear_u_restore_chat_failed)
                         )
-                        val buttons = setRetainProxiedNotifications.RemoteActionCompatParcelizer(DialogConfirmButton())
+                        val buttons = KotlinCollectionFunctions.RemoteActionCompatParcelizer(DialogConfirmButton())
                         val contents = DialogContents(null, messages, buttons, false, null, 25)
                         this.eventEmitter.emit(ChatRoomEvent.ShowDialog(contents))
                     }

@@ -40,11 +40,11 @@ public final class ChatSettingsSetup implements Function1<ConnectionPoolImpluseC
         // flag are fixed per destination, so each of the two lambdas must keep its own key.
         FourArgFunction userRecoverableException = (FourArgFunction) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-722890702, true, new getQuantity(viewModelContract, packageSignatureVerifier, productList, baselineAligned, dragStoppedState));
         // Registers the normal room content under the NormalChatRoomSetting route class.
-        CharSequenceArraySerializer.IconCompatParcelizer(connection, getRequiredFeatures.read(ChatSettingRoute.NormalChatRoomSetting.class), BlockingServiceConnection.IconCompatParcelizer(), setRetainProxiedNotifications.IconCompatParcelizer(), userRecoverableException);
+        CharSequenceArraySerializer.IconCompatParcelizer(connection, getRequiredFeatures.read(ChatSettingRoute.NormalChatRoomSetting.class), BlockingServiceConnection.IconCompatParcelizer(), KotlinCollectionFunctions.IconCompatParcelizer(), userRecoverableException);
         // The open room content shares callback and productList with the normal room but receives
         // the second isBaselineAligned and the three source stamp checkers instead.
         FourArgFunction userRecoverableException2 = (FourArgFunction) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1634779547, true, new isAcknowledged(frameDurations, googleSourceStampsChecker, packageSignatureVerifier, googleSourceStampsChecker2, googleSourceStampsChecker3, productList, baselineAligned2));
-        CharSequenceArraySerializer.IconCompatParcelizer(connection, getRequiredFeatures.read(ChatSettingRoute.OpenChatRoomSetting.class), BlockingServiceConnection.IconCompatParcelizer(), setRetainProxiedNotifications.IconCompatParcelizer(), userRecoverableException2);
+        CharSequenceArraySerializer.IconCompatParcelizer(connection, getRequiredFeatures.read(ChatSettingRoute.OpenChatRoomSetting.class), BlockingServiceConnection.IconCompatParcelizer(), KotlinCollectionFunctions.IconCompatParcelizer(), userRecoverableException2);
         // Both destinations are registered on every call, in this order: normal first, then open.
         return Unit.INSTANCE;
     }

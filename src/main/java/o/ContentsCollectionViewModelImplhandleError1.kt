@@ -1460,7 +1460,7 @@ fun SelectedArtistBottomSheet(
                 maxCount = 9
             }
             if ((defaults and 4) != 0) {
-                artists = setRetainProxiedNotifications.read(
+                artists = KotlinCollectionFunctions.read(
                     NewChatDetailViewModelImplvideoClicked11dialog11onDownloadComplete1("1", "\uc774\ub9841", "https://example.com/image.jpg"),
                     NewChatDetailViewModelImplvideoClicked11dialog11onDownloadComplete1("2", "\uc774\ub9842", "https://example.com/image.jpg"),
                     NewChatDetailViewModelImplvideoClicked11dialog11onDownloadComplete1("3", "\uc774\ub9843", "https://example.com/image.jpg")

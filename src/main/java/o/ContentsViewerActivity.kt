@@ -166,7 +166,7 @@ class ContentsViewerActivity : BaseActivity(ScreenType.FullScreen) {
             val adapter = binding.recyclerView.adapter as TalkContentsAdapter
             // updateItems runs only after the adapter above has been attached, which is why it
             // repeats the TalkExtras check.
-            adapter.updateItems(setRetainProxiedNotifications.ResultReceiver(talkInfoList))
+            adapter.updateItems(KotlinCollectionFunctions.ResultReceiver(talkInfoList))
         }
 
         binding.viewModel?.let {

@@ -216,7 +216,7 @@ public final fun ConversationThumbnails(receiver: ChatUiState.Item, slop: DragGe
         // An empty list takes this branch as well as a single thumbnail.
         if (size <= 1) {
             slop1.RemoteActionCompatParcelizer(2093768292)
-            ThumbnailImage(null, setRetainProxiedNotifications.send(receiver.thumbnails), thumbnailSize, null, null, slop1, 384, 25)
+            ThumbnailImage(null, KotlinCollectionFunctions.send(receiver.thumbnails), thumbnailSize, null, null, slop1, 384, 25)
             slop1.describeContents()
         } else {
             slop1.RemoteActionCompatParcelizer(2093934700)
@@ -232,7 +232,7 @@ public final fun ConversationThumbnails(receiver: ChatUiState.Item, slop: DragGe
             // instance.
             var bitmapsValue = slop1.accessgetReportFullyDrawnExecutorp()
             if (bitmapsValue === DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
-                bitmapsValue = ArrangementspacedBy2.ResultReceiver(setRetainProxiedNotifications.IconCompatParcelizer())
+                bitmapsValue = ArrangementspacedBy2.ResultReceiver(KotlinCollectionFunctions.IconCompatParcelizer())
                 slop1.IconCompatParcelizer(bitmapsValue)
             }
             val bitmaps = bitmapsValue as ScrollableNodeonDragStopped1<List<Bitmap?>>

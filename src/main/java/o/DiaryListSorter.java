@@ -24,7 +24,7 @@ public final class DiaryListSorter {
         };
         // Index k holds the k-th of the 19 initial consonants; the Korean selector indexes it with
         // (code - 0xAC00) / 588.
-        CONSONANTS = setRetainProxiedNotifications.read(consonantData);
+        CONSONANTS = KotlinCollectionFunctions.read(consonantData);
     }
 
     private DiaryListSorter() {}
@@ -146,16 +146,16 @@ public final class DiaryListSorter {
                 return (Comparable) value;
             }};
             Intrinsics.checkNotNullParameter(selectors, "");
-            localList = setRetainProxiedNotifications.ResultReceiver((Collection) setRetainProxiedNotifications.RemoteActionCompatParcelizer(localItems, new getApkVersion(selectors)));
+            localList = KotlinCollectionFunctions.ResultReceiver((Collection) KotlinCollectionFunctions.RemoteActionCompatParcelizer(localItems, new getApkVersion(selectors)));
         } else {
             Intrinsics.checkNotNull(collator);
-            setRetainProxiedNotifications.ResultReceiver(localList, (Comparator) collator);
+            KotlinCollectionFunctions.ResultReceiver(localList, (Comparator) collator);
         }
         // The English and otherLang groups always use the locale's collator, even for Korean.
         Intrinsics.checkNotNull(collator);
         Comparator comparator = (Comparator) collator;
-        setRetainProxiedNotifications.ResultReceiver(englishList, comparator);
-        setRetainProxiedNotifications.ResultReceiver(otherLangList, comparator);
+        KotlinCollectionFunctions.ResultReceiver(englishList, comparator);
+        KotlinCollectionFunctions.ResultReceiver(otherLangList, comparator);
         Function1[] symbolSelectors = {value -> {
             Intrinsics.checkNotNullParameter(value, "");
             CharSequence text = (CharSequence) value;
@@ -200,9 +200,9 @@ public final class DiaryListSorter {
             return (Comparable) collator.getCollationKey((String) value);
         }};
         Intrinsics.checkNotNullParameter(symbolSelectors, "");
-        setRetainProxiedNotifications.ResultReceiver(symbolList, new getApkVersion(symbolSelectors));
+        KotlinCollectionFunctions.ResultReceiver(symbolList, new getApkVersion(symbolSelectors));
         // The groups are joined in the order local, English, otherLang, symbol.
-        return setRetainProxiedNotifications.RemoteActionCompatParcelizer((Collection) setRetainProxiedNotifications.RemoteActionCompatParcelizer((Collection) setRetainProxiedNotifications.RemoteActionCompatParcelizer((Collection) localList, (Iterable) englishList), (Iterable) otherLangList), (Iterable) symbolList);
+        return KotlinCollectionFunctions.RemoteActionCompatParcelizer((Collection) KotlinCollectionFunctions.RemoteActionCompatParcelizer((Collection) KotlinCollectionFunctions.RemoteActionCompatParcelizer((Collection) localList, (Iterable) englishList), (Iterable) otherLangList), (Iterable) symbolList);
     }
 
     public static List sortedValues(DiaryListSorter diaryListSorter, List list,

@@ -14,7 +14,7 @@ public final class DisplayFeatureList {
     @Override
     public final String toString() {
         // Renders two features a and b as "WindowLayoutInfo{ DisplayFeatures[a, b] }".
-        return setRetainProxiedNotifications.write((Iterable<?>) this.features, (CharSequence) ", ", (CharSequence) "WindowLayoutInfo{ DisplayFeatures[", (CharSequence) "] }", 0, null, null, 56);
+        return KotlinCollectionFunctions.write((Iterable<?>) this.features, (CharSequence) ", ", (CharSequence) "WindowLayoutInfo{ DisplayFeatures[", (CharSequence) "] }", 0, null, null, 56);
     }
 
     @Override

@@ -147,7 +147,7 @@ public final class GsonProvider {
                 } catch (Exception ignored) {
                 }
             }
-            MethodInvocation pinner = new MethodInvocation(setRetainProxiedNotifications.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(pinnerBuilder.read));
+            MethodInvocation pinner = new MethodInvocation(KotlinCollectionFunctions.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(pinnerBuilder.read));
             // Unless ApiClient.write returns true for the new and the current pinner,
             // certificateChainCleaner is cleared before the pinner is replaced.
             if (!Intrinsics.areEqual((Object) pinner, (Object) clientBuilder.certificatePinner)) {

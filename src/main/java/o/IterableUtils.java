@@ -16,7 +16,7 @@ public class IterableUtils extends loadClass {
         Iterator iterator = receiver.iterator();
         while(iterator.hasNext()) {
             Iterable element = (Iterable)iterator.next();
-            setRetainProxiedNotifications.ResultReceiver((Collection)result, element);
+            KotlinCollectionFunctions.ResultReceiver((Collection)result, element);
         }
         return (List)result;
     }

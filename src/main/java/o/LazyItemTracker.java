@@ -41,14 +41,14 @@ final class LazyItemTracker implements setTitleTextColor {
             int lineIndex;
             int itemIndex;
             if(isScrollingForward) {
-                onRtlPropertiesChanged lastItem = setRetainProxiedNotifications.writeToParcel(layoutInfo.describeContents());
+                onRtlPropertiesChanged lastItem = KotlinCollectionFunctions.writeToParcel(layoutInfo.describeContents());
                 lineIndex = (layoutInfo.write() == Orientation.Vertical ? lastItem.RemoteActionCompatParcelizer() : lastItem.IconCompatParcelizer()) + 1;
-                itemIndex = setRetainProxiedNotifications.writeToParcel(layoutInfo.describeContents()).ResultReceiver() + 1;
+                itemIndex = KotlinCollectionFunctions.writeToParcel(layoutInfo.describeContents()).ResultReceiver() + 1;
             }
             else {
-                onRtlPropertiesChanged firstItem = setRetainProxiedNotifications.describeContents(layoutInfo.describeContents());
+                onRtlPropertiesChanged firstItem = KotlinCollectionFunctions.describeContents(layoutInfo.describeContents());
                 lineIndex = (layoutInfo.write() == Orientation.Vertical ? firstItem.RemoteActionCompatParcelizer() : firstItem.IconCompatParcelizer()) - 1;
-                itemIndex = setRetainProxiedNotifications.describeContents(layoutInfo.describeContents()).ResultReceiver() - 1;
+                itemIndex = KotlinCollectionFunctions.describeContents(layoutInfo.describeContents()).ResultReceiver() - 1;
             }
 
             // The item index must lie from 0 up to, but not including,
@@ -77,7 +77,7 @@ final class LazyItemTracker implements setTitleTextColor {
                 }
 
                 if(isScrollingForward) {
-                    onRtlPropertiesChanged lastItem = setRetainProxiedNotifications.writeToParcel(layoutInfo.describeContents());
+                    onRtlPropertiesChanged lastItem = KotlinCollectionFunctions.writeToParcel(layoutInfo.describeContents());
                     int itemOffset = setTextOnInternal.ResultReceiver(lastItem, layoutInfo.write());
                     int spacing = layoutInfo.read();
                     // Example: 80 + 900 + 10 spacing - 1000 = -10, and -10 < 5 for an offset of
@@ -91,7 +91,7 @@ final class LazyItemTracker implements setTitleTextColor {
                     }
                 }
                 else {
-                    onRtlPropertiesChanged firstItem = setRetainProxiedNotifications.describeContents(layoutInfo.describeContents());
+                    onRtlPropertiesChanged firstItem = KotlinCollectionFunctions.describeContents(layoutInfo.describeContents());
                     // This mirrors the forward check, using layoutInfo.send() minus the first
                     // item's value against the offset.
                     if(((float)(layoutInfo.send() - setTextOnInternal.RemoteActionCompatParcelizer(firstItem, layoutInfo.write()))) < currentScrollOffset) {
@@ -112,11 +112,11 @@ final class LazyItemTracker implements setTitleTextColor {
         if(this.currentIndex != -1 && !((Collection<?>)layoutInfo.describeContents()).isEmpty()) {
             int expectedIndex;
             if(this.isReversed) {
-                onRtlPropertiesChanged lastItem = setRetainProxiedNotifications.writeToParcel(layoutInfo.describeContents());
+                onRtlPropertiesChanged lastItem = KotlinCollectionFunctions.writeToParcel(layoutInfo.describeContents());
                 expectedIndex = (layoutInfo.write() == Orientation.Vertical ? lastItem.RemoteActionCompatParcelizer() : lastItem.IconCompatParcelizer()) + 1;
             }
             else {
-                onRtlPropertiesChanged firstItem = setRetainProxiedNotifications.describeContents(layoutInfo.describeContents());
+                onRtlPropertiesChanged firstItem = KotlinCollectionFunctions.describeContents(layoutInfo.describeContents());
                 expectedIndex = (layoutInfo.write() == Orientation.Vertical ? firstItem.RemoteActionCompatParcelizer() : firstItem.IconCompatParcelizer()) - 1;
             }
 

@@ -104,10 +104,10 @@ public final class MainMenuNoticeObserver implements Observer {
                     latestVersion.preferences.edit().putInt(latestVersion.key, intValue).apply();
                     DialogContent[] contents = {new TextContent(R.string.update_recent_version_iphone)};
                     DialogConfig contentConfig = (DialogConfig) builder.config.getValue();
-                    ((ArrayList) contentConfig.contents.getValue()).addAll(setRetainProxiedNotifications.read(contents));
+                    ((ArrayList) contentConfig.contents.getValue()).addAll(KotlinCollectionFunctions.read(contents));
                     DialogButton[] buttons = {new SubButton(R.string.not_now_iphone),
                             new MainButton(R.string.update_now, new OpenWebLinkClickListener(activity))};
-                    ((DialogConfig) builder.config.getValue()).setButtons(setRetainProxiedNotifications.read(buttons));
+                    ((DialogConfig) builder.config.getValue()).setButtons(KotlinCollectionFunctions.read(buttons));
                     ((DialogConfig) builder.config.getValue()).setOutSideAutoClose(false, null);
                     Dialog dialog = new AppDialog(builder.context, (DialogConfig) builder.config.getValue(), (byte) 0);
                     // Back-key cancel is allowed only while the background view still has a click
@@ -128,11 +128,11 @@ public final class MainMenuNoticeObserver implements Observer {
                     AppDialog.Builder builder = new AppDialog.Builder(activity);
                     DialogContent[] contents = {new TextContent(format)};
                     DialogConfig contentConfig = (DialogConfig) builder.config.getValue();
-                    ((ArrayList) contentConfig.contents.getValue()).addAll(setRetainProxiedNotifications.read(contents));
+                    ((ArrayList) contentConfig.contents.getValue()).addAll(KotlinCollectionFunctions.read(contents));
                     // The sub button opens the guide and the main button dismisses it.
                     DialogButton[] buttons = {new SubButton(new ChinaGuideOpenClickListener(activity)),
                             new MainButton(new DismissChinaGuideClickListener(activity))};
-                    ((DialogConfig) builder.config.getValue()).setButtons(setRetainProxiedNotifications.read(buttons));
+                    ((DialogConfig) builder.config.getValue()).setButtons(KotlinCollectionFunctions.read(buttons));
                     ((DialogConfig) builder.config.getValue()).setOutSideAutoClose(false, null);
                     Dialog dialog2 = new AppDialog(builder.context, (DialogConfig) builder.config.getValue(), (byte) 0);
                     dialog2.setCancelable(((DialogConfig) builder.config.getValue()).binding.backgroundView.hasOnClickListeners());
@@ -155,10 +155,10 @@ public final class MainMenuNoticeObserver implements Observer {
                     AppDialog.Builder builder = new AppDialog.Builder(activity);
                     DialogContent[] contents = {messageContent, settingContent, neverShowContent};
                     DialogConfig contentConfig = (DialogConfig) builder.config.getValue();
-                    ((ArrayList) contentConfig.contents.getValue()).addAll(setRetainProxiedNotifications.read(contents));
+                    ((ArrayList) contentConfig.contents.getValue()).addAll(KotlinCollectionFunctions.read(contents));
                     DialogButton[] buttons = {new SubButton(new CloseMainDialogClickListener(activity)),
                             new MainButton(new PushServiceSettingClickListener(activity, neverShowContent))};
-                    ((DialogConfig) builder.config.getValue()).setButtons(setRetainProxiedNotifications.read(buttons));
+                    ((DialogConfig) builder.config.getValue()).setButtons(KotlinCollectionFunctions.read(buttons));
                     ((DialogConfig) builder.config.getValue()).setOutSideAutoClose(false, null);
                     Dialog dialog3 = new AppDialog(builder.context, (DialogConfig) builder.config.getValue(), (byte) 0);
                     dialog3.setCancelable(((DialogConfig) builder.config.getValue()).binding.backgroundView.hasOnClickListeners());
@@ -189,11 +189,11 @@ public final class MainMenuNoticeObserver implements Observer {
                     AppDialog.Builder builder = new AppDialog.Builder(activity);
                     DialogContent[] contents = {new TextContent(R.string.battery_optimizations_message)};
                     DialogConfig contentConfig = (DialogConfig) builder.config.getValue();
-                    ((ArrayList) contentConfig.contents.getValue()).addAll(setRetainProxiedNotifications.read(contents));
+                    ((ArrayList) contentConfig.contents.getValue()).addAll(KotlinCollectionFunctions.read(contents));
                     // The sub button requests the exemption and the main button cancels.
                     DialogButton[] buttons = {new SubButton(new BatteryOptimizationClickListener(activity)),
                             new MainButton(new BatteryOptimizationCancelClickListener(activity))};
-                    ((DialogConfig) builder.config.getValue()).setButtons(setRetainProxiedNotifications.read(buttons));
+                    ((DialogConfig) builder.config.getValue()).setButtons(KotlinCollectionFunctions.read(buttons));
                     Dialog dialog4 = new AppDialog(builder.context, (DialogConfig) builder.config.getValue(), (byte) 0);
                     dialog4.setCancelable(((DialogConfig) builder.config.getValue()).binding.backgroundView.hasOnClickListeners());
                     dialog4.show();

@@ -2,7 +2,7 @@ package o
 
 import com.soldeno.lysn.domains.MateResource
 import kotlinx.coroutines.flow.FlowCollector
-import o.setRetainProxiedNotifications
+import o.KotlinCollectionFunctions
 
 class MateResourceMapper<T> constructor(
     private val collector: FlowCollector<List<MateResource>>,
@@ -21,7 +21,7 @@ class MateResourceMapper<T> constructor(
             unit = null
         }
         // A failed or empty result is replaced by the default list
-        val toList = unit ?: setRetainProxiedNotifications.IconCompatParcelizer()
+        val toList = unit ?: KotlinCollectionFunctions.IconCompatParcelizer()
 
         collector.emit(toList)
     }

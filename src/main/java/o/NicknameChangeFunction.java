@@ -24,7 +24,7 @@ public final class NicknameChangeFunction implements FourArgFunction {
         Intrinsics.checkNotNullParameter(effect, "");
         // The id and type of this route drive everything that follows.
         DiaryRoute.DeleteFromDiaryDetail deleteFromDiaryDetail = (DiaryRoute.DeleteFromDiaryDetail) StaggeredGridLayoutManagerLazySpanLookupFullSpanItem.write(effect, getRequiredFeatures.read(DiaryRoute.DeleteFromDiaryDetail.class));
-        Iterator iterator = setRetainProxiedNotifications.writeToParcel((Iterable) observer.IconCompatParcelizer.writeToParcel).iterator();
+        Iterator iterator = KotlinCollectionFunctions.writeToParcel((Iterable) observer.IconCompatParcelizer.writeToParcel).iterator();
         // Skips the first entry
         if (iterator.hasNext()) {
             iterator.next();

@@ -61,7 +61,7 @@ public final class OneTimeWorkRequest extends getError {
             if (parts.size() == 1) {
                 str = parts.get(0);
             } else {
-                str = setRetainProxiedNotifications.writeToParcel(parts);
+                str = KotlinCollectionFunctions.writeToParcel(parts);
             }
             if (str.length() > 127) {
                 str = setHandler.write(str, 127);

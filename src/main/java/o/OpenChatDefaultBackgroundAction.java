@@ -37,27 +37,27 @@ public final class OpenChatDefaultBackgroundAction implements Function1 {
         FourArgFunction emptyContentException = (FourArgFunction) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(802729905, true, new SaveOpenChatAnonymousProfileUseCaseImplinvoke1(roomId, connectionC4, name, mode));
         // A fresh map and list are fetched for each destination rather than shared between them.
         Map map = BlockingServiceConnection.IconCompatParcelizer();
-        List<RoomDatabasecloseBarrier1> list = setRetainProxiedNotifications.IconCompatParcelizer();
+        List<RoomDatabasecloseBarrier1> list = KotlinCollectionFunctions.IconCompatParcelizer();
         // The four registrations below repeat this key, block, map, list and route-class pattern.
         CharSequenceArraySerializer.IconCompatParcelizer(connectionC1, getRequiredFeatures.read(DiaryRoute.RemoteActionCompatParcelizer.class), map, list, emptyContentException);
         // From here on the blocks capture only the connection and handler, not roomId, name or
         // mode.
         FourArgFunction errorResponseCallAdapterUseCaseImpl = (FourArgFunction) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(968408026, true, new UpdateOpenChatMaxParticipantCountUseCaseImplinvoke1(connectionC4, useCaseGetBubbleArtistBubbleFontStoreUrlUseCase));
         Map map2 = BlockingServiceConnection.IconCompatParcelizer();
-        List<RoomDatabasecloseBarrier1> list2 = setRetainProxiedNotifications.IconCompatParcelizer();
+        List<RoomDatabasecloseBarrier1> list2 = KotlinCollectionFunctions.IconCompatParcelizer();
         CharSequenceArraySerializer.IconCompatParcelizer(connectionC1, getRequiredFeatures.read(DiaryRoute.DiaryList.class), map2, list2, errorResponseCallAdapterUseCaseImpl);
         FourArgFunction untilConnectionException = (FourArgFunction) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(216858873, true, new SaveChatroomBackgroundImageFilePathUseCaseImplinvoke2(connectionC4, useCaseGetBubbleArtistBubbleFontStoreUrlUseCase));
         Map map3 = BlockingServiceConnection.IconCompatParcelizer();
-        List<RoomDatabasecloseBarrier1> list3 = setRetainProxiedNotifications.IconCompatParcelizer();
+        List<RoomDatabasecloseBarrier1> list3 = KotlinCollectionFunctions.IconCompatParcelizer();
         CharSequenceArraySerializer.IconCompatParcelizer(connectionC1, getRequiredFeatures.read(DiaryRoute.DiaryListToDetail.class), map3, list3, untilConnectionException);
         FourArgFunction authenticationFailedException = (FourArgFunction) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-534690280, true, new ExportChatUseCaseImplinvoke1(connectionC4, useCaseGetBubbleArtistBubbleFontStoreUrlUseCase));
         Map map4 = BlockingServiceConnection.IconCompatParcelizer();
-        List<RoomDatabasecloseBarrier1> list4 = setRetainProxiedNotifications.IconCompatParcelizer();
+        List<RoomDatabasecloseBarrier1> list4 = KotlinCollectionFunctions.IconCompatParcelizer();
         CharSequenceArraySerializer.IconCompatParcelizer(connectionC1, getRequiredFeatures.read(DiaryRoute.DiaryDetail.class), map4, list4, authenticationFailedException);
         // The last block captures only the connection.
         FourArgFunction errorResponseException = (FourArgFunction) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-1286239433, true, new ChatRoomNicknameChangeUseCaseImplinvoke1(connectionC4));
         Map map5 = BlockingServiceConnection.IconCompatParcelizer();
-        List<RoomDatabasecloseBarrier1> list5 = setRetainProxiedNotifications.IconCompatParcelizer();
+        List<RoomDatabasecloseBarrier1> list5 = KotlinCollectionFunctions.IconCompatParcelizer();
         CharSequenceArraySerializer.IconCompatParcelizer(connectionC1, getRequiredFeatures.read(DiaryRoute.DeleteFromDiaryDetail.class), map5, list5, errorResponseException);
         // Returns a fixed value that carries no result data.
         return Unit.INSTANCE;

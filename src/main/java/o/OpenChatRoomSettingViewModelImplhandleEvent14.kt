@@ -16,7 +16,7 @@ public class OpenChatRoomSettingViewModelImplhandleEvent14 @Inject constructor(
 
     private val options: MutableValueState<List<OpenChatRoomSettingViewModelImplhandleEvent1>> =
         ValueStateFactory.RemoteActionCompatParcelizer(
-            setRetainProxiedNotifications.IconCompatParcelizer()
+            KotlinCollectionFunctions.IconCompatParcelizer()
         )
 
     private val RemoteActionCompatParcelizer: StateFlow<Int> = this.IconCompatParcelizer.write()
@@ -95,7 +95,7 @@ public class OpenChatRoomSettingViewModelImplhandleEvent14 @Inject constructor(
                 obj.describeContents.write(2)
                 Unit
             }
-            options.IconCompatParcelizer(setRetainProxiedNotifications.read(objArr))
+            options.IconCompatParcelizer(KotlinCollectionFunctions.read(objArr))
         }
 
         // Builds a string from ENCODED_KEY and stores it in objectHolder[0].

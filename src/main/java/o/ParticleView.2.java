@@ -77,7 +77,7 @@ public class ParticleView extends View {
                 visible.add(t);
             }
         }
-        particles = setRetainProxiedNotifications.ResultReceiver((Collection) (List) visible);
+        particles = KotlinCollectionFunctions.ResultReceiver((Collection) (List) visible);
         for (Particle particle : particles) {
             // Null means the bitmap could not be built; then nothing is drawn and no animators
             // start.

@@ -24,7 +24,7 @@ public final class PolicyListViewModel$ItemListener implements PolicyItemListene
 
         List mutableList;
         if (list != null) {
-            mutableList = setRetainProxiedNotifications.ResultReceiver((Collection) list);
+            mutableList = KotlinCollectionFunctions.ResultReceiver((Collection) list);
         } else {
             mutableList = (List) (new ArrayList());
         }
@@ -53,7 +53,7 @@ public final class PolicyListViewModel$ItemListener implements PolicyItemListene
         getMissingFields allSelectedState = clicked.allSelected;
         List<PolicyItem> currentItems = clicked.alarmList.RemoteActionCompatParcelizer();
         allSelectedState.RemoteActionCompatParcelizer(Boolean.valueOf(PolicyListViewModel.allItemsSelected(currentItems
-                == null ? setRetainProxiedNotifications.IconCompatParcelizer() : currentItems)));
+                == null ? KotlinCollectionFunctions.IconCompatParcelizer() : currentItems)));
     }
 
     /**

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class PolicyListViewModel extends ViewModel {
     public final WireFormatFieldType2<Boolean> loading = new WireFormatFieldType2<>(false);
     public final WireFormatFieldType2<List<PolicyItem>>
-            alarmList = new WireFormatFieldType2<>(setRetainProxiedNotifications.IconCompatParcelizer());
+            alarmList = new WireFormatFieldType2<>(KotlinCollectionFunctions.IconCompatParcelizer());
     public final WireFormatFieldType2<Boolean> allSelected = new WireFormatFieldType2<>();
     public final WireFormatFieldType2<PolicyAction>
             actionEvent = new WireFormatFieldType2<>();
@@ -32,7 +32,7 @@ public abstract class PolicyListViewModel extends ViewModel {
         List<PolicyItem> alarmList = this.alarmList.RemoteActionCompatParcelizer();
         if (alarmList != null) {
             Iterable<PolicyItem> items = alarmList;
-            Collection<PolicyItem> updatedItems = new ArrayList<>(setRetainProxiedNotifications.ResultReceiver(items, 10));
+            Collection<PolicyItem> updatedItems = new ArrayList<>(KotlinCollectionFunctions.ResultReceiver(items, 10));
 
             for (PolicyItem alarmPolicy : items) {
                 // mask 63 takes every field from the source item
@@ -48,7 +48,7 @@ public abstract class PolicyListViewModel extends ViewModel {
 
         List currentItems = this.alarmList.RemoteActionCompatParcelizer();
         if (currentItems == null) {
-            currentItems = setRetainProxiedNotifications.IconCompatParcelizer();
+            currentItems = KotlinCollectionFunctions.IconCompatParcelizer();
         }
 
         this.allSelected.RemoteActionCompatParcelizer(Boolean.valueOf(PolicyListViewModel.allItemsSelected(currentItems)));
@@ -121,13 +121,13 @@ public abstract class PolicyListViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(policyListData, "");
         List<com.soldeno.lysn.authentication.policy.data.Policy> checkedPolicies = (List) (new ArrayList());
         Iterable<Policy> policies = (Iterable) policyListData.policies;
-        Collection<PolicyItem> items = new ArrayList<>(setRetainProxiedNotifications.ResultReceiver(policies, 10));
+        Collection<PolicyItem> items = new ArrayList<>(KotlinCollectionFunctions.ResultReceiver(policies, 10));
 
         for (Policy policy : policies) {
             List<String> agreeList = policyListData.agreedMsgTypes;
             boolean isChecked = false;
             if (agreeList != null) {
-                isChecked = setRetainProxiedNotifications.RemoteActionCompatParcelizer((Iterable) agreeList, policy.getMsgType());
+                isChecked = KotlinCollectionFunctions.RemoteActionCompatParcelizer((Iterable) agreeList, policy.getMsgType());
             }
 
             if (isChecked) {
@@ -147,7 +147,7 @@ public abstract class PolicyListViewModel extends ViewModel {
         getMissingFields allSelectedState = viewModel.allSelected;
         List currentItems = viewModel.alarmList.RemoteActionCompatParcelizer();
         if (currentItems == null) {
-            currentItems = setRetainProxiedNotifications.IconCompatParcelizer();
+            currentItems = KotlinCollectionFunctions.IconCompatParcelizer();
         }
 
         allSelectedState.RemoteActionCompatParcelizer(Boolean.valueOf(PolicyListViewModel.allItemsSelected(currentItems)));
@@ -171,11 +171,11 @@ public abstract class PolicyListViewModel extends ViewModel {
 
             all = (List) checkedItems;
         } else {
-            all = setRetainProxiedNotifications.IconCompatParcelizer();
+            all = KotlinCollectionFunctions.IconCompatParcelizer();
         }
 
         Iterable<PolicyItem> selectedItems = (Iterable) all;
-        Collection<String> msgTypes = new ArrayList<>(setRetainProxiedNotifications.ResultReceiver(selectedItems, 10));
+        Collection<String> msgTypes = new ArrayList<>(KotlinCollectionFunctions.ResultReceiver(selectedItems, 10));
 
         for (PolicyItem it : selectedItems) {
             msgTypes.add(String.valueOf(it.policy.getMsgType()));

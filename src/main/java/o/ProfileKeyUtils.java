@@ -16,7 +16,7 @@ public final class ProfileKeyUtils {
 
     public static String firstProfileKey(List<MultiProfile> list) {
         MultiProfile profile;
-        if (!(list == null || (profile = setRetainProxiedNotifications.send(list)) == null)) {
+        if (!(list == null || (profile = KotlinCollectionFunctions.send(list)) == null)) {
             String thumbnail = profile.getThumbnail();
             String profileKey;
             // When the thumbnail is null or empty, the fallback is that same value, which fails
@@ -39,7 +39,7 @@ public final class ProfileKeyUtils {
      */
     public static String firstThumbnailOrKey(List<MultiProfile> list) {
         MultiProfile profile;
-        if (!(list == null || (profile = setRetainProxiedNotifications.send(list)) == null)) {
+        if (!(list == null || (profile = KotlinCollectionFunctions.send(list)) == null)) {
             String thumbnail = profile.getThumbnail();
             if (thumbnail != null && thumbnail.length() != 0) {
                 return profile.getProfileKey();

@@ -225,7 +225,7 @@ fun ProfileScreen(
                 gradientModifier,
                 TextFieldScrollKttextFieldScrollable2scrollableState11.write.ResultReceiver(
                     TextFieldScrollKttextFieldScrollable2scrollableState11.write_3,
-                    setRetainProxiedNotifications.read(
+                    KotlinCollectionFunctions.read(
                         TextFieldSizeKttextFieldMinSize1111.ResultReceiver(TextFieldSizeKttextFieldMinSize1111.write.RemoteActionCompatParcelizer()),
                         TextFieldSizeKttextFieldMinSize1111.ResultReceiver(ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_bk_20, startRestartGroup))
                     ),

@@ -289,9 +289,9 @@ public final class ProfileTitleBarBinding extends RoomProfileBinding implements 
         RoomProfileViewModel viewModel = this.viewModel;
         // No dialog opens without a view model, or when ClickGuard rejects the click.
         if ((viewModel != null) && ClickGuard.isClickAllowed()) {
-            List titles = setRetainProxiedNotifications.RemoteActionCompatParcelizer(new ResourceText(R.string.bubble_reply_real_time_enable_alert));
+            List titles = KotlinCollectionFunctions.RemoteActionCompatParcelizer(new ResourceText(R.string.bubble_reply_real_time_enable_alert));
             // Off is listed before on, and each option's action holds the current view model.
-            List options = setRetainProxiedNotifications.read(new DialogOption[]{new DisableOption(R.string.lysn_off, new DisableRealTimeReplyAction(viewModel)), new EnableOption(R.string.lysn_on, new EnableRealTimeReplyAction(viewModel))});
+            List options = KotlinCollectionFunctions.read(new DialogOption[]{new DisableOption(R.string.lysn_off, new DisableRealTimeReplyAction(viewModel)), new EnableOption(R.string.lysn_on, new EnableRealTimeReplyAction(viewModel))});
             getApi.write(r8lambdaPPWlVj7jKvcG4QnAJR5n2B_opfQ.ResultReceiver((ViewModel) viewModel), null, null, (Function2) new ShowOptionDialogTask(viewModel, new OptionDialogData(null, titles, options, false, null, 25), null), 3);
             }
         }

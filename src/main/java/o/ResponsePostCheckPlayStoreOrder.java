@@ -28,7 +28,7 @@ public final class ResponsePostCheckPlayStoreOrder {
             }
             return (List) arrayList;
         } catch (Exception e) {
-            return setRetainProxiedNotifications.IconCompatParcelizer();
+            return KotlinCollectionFunctions.IconCompatParcelizer();
         }
     }
 

@@ -57,11 +57,11 @@ class ResponsePostUserPolicyAgreement(private val activity: Activity, private va
             if (playPrepareRepository.isAgreedJoinLive(liveId)) {
                 openLive()
             } else {
-                val messages = setRetainProxiedNotifications.read<setFileStorageKey>(
+                val messages = KotlinCollectionFunctions.read<setFileStorageKey>(
                     setFileStorageKey(R.string.play_popup_c),
                     setFileStorageKey(R.string.play_popup_c_info).apply { colorResId = R.color.clr_bk_30 }
                 )
-                val buttons = setRetainProxiedNotifications.read<DialogButtonSpec>(
+                val buttons = KotlinCollectionFunctions.read<DialogButtonSpec>(
                     getSendType(),
                     setFileName(R.string.dontalk_location_terms_agree) {
                         setInAppData.read(activity, setFileSize(R.string.play_popup_c_confirm))

@@ -66,7 +66,7 @@ class SearchTalkIdsCoroutine(
                 status == null || status <= 0
             }
             ?.mapNotNull { it.idx }
-            ?.let { setRetainProxiedNotifications.ResultReceiver(it) }
+            ?.let { KotlinCollectionFunctions.ResultReceiver(it) }
             ?: emptyList()
         // The callback runs in the context from LifecycleCallback.read(), not in the caller's
         // scope.

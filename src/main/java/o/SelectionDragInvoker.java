@@ -34,7 +34,7 @@ public final class SelectionDragInvoker implements Function1 {
             TextFieldSizeKttextFieldMinSize1111.write sizeCompanion2 = TextFieldSizeKttextFieldMinSize1111.read;
             // The two size entries here are in the reverse order of the second band's, so the two
             // bands run in opposite directions.
-            TextFieldScrollKttextFieldScrollable2scrollableState11 scrollState = TextFieldScrollKttextFieldScrollable2scrollableState11.write.ResultReceiver(scrollCompanion, setRetainProxiedNotifications.read(new TextFieldSizeKttextFieldMinSize1111[]{firstSize, TextFieldSizeKttextFieldMinSize1111.ResultReceiver(TextFieldSizeKttextFieldMinSize1111.write.ResultReceiver())}), 0.0f, startValue, 0, 8);
+            TextFieldScrollKttextFieldScrollable2scrollableState11 scrollState = TextFieldScrollKttextFieldScrollable2scrollableState11.write.ResultReceiver(scrollCompanion, KotlinCollectionFunctions.read(new TextFieldSizeKttextFieldMinSize1111[]{firstSize, TextFieldSizeKttextFieldMinSize1111.ResultReceiver(TextFieldSizeKttextFieldMinSize1111.write.ResultReceiver())}), 0.0f, startValue, 0, 8);
             // Packs (width, height): width is the high 32 bits of send(), height is startValue in
             // the low 32 bits.
             long packedSize = LongPressTextDragObserverKtdetectDragGesturesWithObserver4.ResultReceiver((((long) Float.floatToRawIntBits(Float.intBitsToFloat(((int) (selection.send() >> 32))))) << 32) | (((long) Float.floatToRawIntBits(startValue)) & 4294967295L));
@@ -47,7 +47,7 @@ public final class SelectionDragInvoker implements Function1 {
             TextFieldSizeKttextFieldMinSize1111.write sizeCompanion = TextFieldSizeKttextFieldMinSize1111.read;
             TextFieldSizeKttextFieldMinSize1111 firstSize = TextFieldSizeKttextFieldMinSize1111.ResultReceiver(TextFieldSizeKttextFieldMinSize1111.write.ResultReceiver());
             TextFieldSizeKttextFieldMinSize1111.write sizeCompanion2 = TextFieldSizeKttextFieldMinSize1111.read;
-            TextFieldScrollKttextFieldScrollable2scrollableState11 scrollState = TextFieldScrollKttextFieldScrollable2scrollableState11.write.ResultReceiver(scrollCompanion, setRetainProxiedNotifications.read(new TextFieldSizeKttextFieldMinSize1111[]{firstSize, TextFieldSizeKttextFieldMinSize1111.ResultReceiver(TextFieldSizeKttextFieldMinSize1111.write.RemoteActionCompatParcelizer())}), Float.intBitsToFloat((int) selection.send()) - endValue, Float.intBitsToFloat((int) selection.send()), 0, 8);
+            TextFieldScrollKttextFieldScrollable2scrollableState11 scrollState = TextFieldScrollKttextFieldScrollable2scrollableState11.write.ResultReceiver(scrollCompanion, KotlinCollectionFunctions.read(new TextFieldSizeKttextFieldMinSize1111[]{firstSize, TextFieldSizeKttextFieldMinSize1111.ResultReceiver(TextFieldSizeKttextFieldMinSize1111.write.RemoteActionCompatParcelizer())}), Float.intBitsToFloat((int) selection.send()) - endValue, Float.intBitsToFloat((int) selection.send()), 0, 8);
             // Places the second band flush with the far edge: if the low half of send() is 100f
             // and endValue is 8f, offsetY is 92f and the band covers 92 to 100.
             float offsetY = Float.intBitsToFloat((int) selection.send()) - endValue;

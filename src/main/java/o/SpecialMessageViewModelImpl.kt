@@ -347,7 +347,7 @@ class SpecialMessageViewModelImpl @Inject constructor(private val talkRepository
         // Missing star talk font data or periods count as outside any period.
         return roomInfo.openChatInfo?.bubbleTalk?.starTalkFontDataList?.let { starTalkFontDataList ->
             StarTalkFontManager.getInstance().getFontPeriods(starTalkFontDataList)?.let { fontPeriods ->
-                setRetainProxiedNotifications.ResultReceiver(fontPeriods).firstOrNull {
+                KotlinCollectionFunctions.ResultReceiver(fontPeriods).firstOrNull {
                     // Time and period bounds are compared as strings. The result is chronological
                     // only when they share one fixed-width format.
                     time >= it.start &&

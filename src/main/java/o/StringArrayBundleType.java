@@ -84,7 +84,7 @@ public final class StringArrayBundleType extends isScrap<String[]> {
             }
             return arrayList;
         }
-        return setRetainProxiedNotifications.IconCompatParcelizer();
+        return KotlinCollectionFunctions.IconCompatParcelizer();
     }
 
     @Override

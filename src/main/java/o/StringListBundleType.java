@@ -61,7 +61,7 @@ public final class StringListBundleType extends isScrap {
 
     @Override
     public final Object ResultReceiver() {
-        return setRetainProxiedNotifications.IconCompatParcelizer();
+        return KotlinCollectionFunctions.IconCompatParcelizer();
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class StringListBundleType extends isScrap {
         List<String> list = (List) obj;
         if (list != null) {
             Iterable<String> iterable = list;
-            ArrayList arrayList = new ArrayList(setRetainProxiedNotifications.ResultReceiver(iterable, 10));
+            ArrayList arrayList = new ArrayList(KotlinCollectionFunctions.ResultReceiver(iterable, 10));
             // Each element is converted on its own, so the result keeps the input's size and
             // order.
             for (String item : iterable) {
@@ -97,7 +97,7 @@ public final class StringListBundleType extends isScrap {
             }
             return arrayList;
         }
-        return setRetainProxiedNotifications.IconCompatParcelizer();
+        return KotlinCollectionFunctions.IconCompatParcelizer();
     }
 
     @Override
@@ -109,15 +109,15 @@ public final class StringListBundleType extends isScrap {
             Intrinsics.checkNotNullParameter((Object) str, "");
             // A non-null list is combined with the value built from str; a null list gives only
             // that value.
-            return setRetainProxiedNotifications.RemoteActionCompatParcelizer(collection, (Iterable) setRetainProxiedNotifications.RemoteActionCompatParcelizer(str));
+            return KotlinCollectionFunctions.RemoteActionCompatParcelizer(collection, (Iterable) KotlinCollectionFunctions.RemoteActionCompatParcelizer(str));
         }
         Intrinsics.checkNotNullParameter((Object) str, "");
-        return setRetainProxiedNotifications.RemoteActionCompatParcelizer(str);
+        return KotlinCollectionFunctions.RemoteActionCompatParcelizer(str);
     }
 
     @Override
     public final Object RemoteActionCompatParcelizer(String str) {
         Intrinsics.checkNotNullParameter((Object) str, "");
-        return setRetainProxiedNotifications.RemoteActionCompatParcelizer(str);
+        return KotlinCollectionFunctions.RemoteActionCompatParcelizer(str);
     }
 }

@@ -64,7 +64,7 @@ public final class TalkConverter {
         if (metaDataCollection != null && !metaDataCollection.isEmpty()) {
             // A non-empty metadata list replaces the talk's metaData with its JSON form
             ArrayList<Map<String, Object>> metaDataList = talkInfo.getMetaDataList();
-            List metaDataItems = setRetainProxiedNotifications.ResultReceiver(metaDataList);
+            List metaDataItems = KotlinCollectionFunctions.ResultReceiver(metaDataList);
             Gson gson = (Gson) GsonProvider.lazyGson().getValue();
             talk.setMetaData(gson.toJson(metaDataItems));
         }

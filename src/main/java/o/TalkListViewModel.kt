@@ -98,7 +98,7 @@ class TalkListViewModelImpl @zaf constructor(
     override val selectedId: SharedFlow<SelectionEvent> = zacj(_selectedId, null)
 
     private var talkListSource: TalkListSource = TalkListSource.All
-    private var allTalkList: List<Talk> = setRetainProxiedNotifications.IconCompatParcelizer()
+    private var allTalkList: List<Talk> = KotlinCollectionFunctions.IconCompatParcelizer()
     /**
      * A LinkedHashSet keeps the order in which ids were picked, and the selection numbering
      * depends on that order. Adding an id that is already present leaves its place unchanged.
@@ -185,7 +185,7 @@ class TalkListViewModelImpl @zaf constructor(
         } while (!_talkListFolderMap.IconCompatParcelizer(previous, BlockingServiceConnection.IconCompatParcelizer()))
         // The cached talk list and the selection are cleared together with the folder map, so no
         // stale ids remain.
-        allTalkList = setRetainProxiedNotifications.IconCompatParcelizer()
+        allTalkList = KotlinCollectionFunctions.IconCompatParcelizer()
         selectedIds.clear()
     }
 
@@ -360,6 +360,6 @@ class TalkListViewModelImpl @zaf constructor(
     companion object {
         private const val STRING_KEY: Byte = -46
 
-        private val CONTENT_TYPES: List<String> = setRetainProxiedNotifications.read("image", "audio", "video")
+        private val CONTENT_TYPES: List<String> = KotlinCollectionFunctions.read("image", "audio", "video")
     }
 }

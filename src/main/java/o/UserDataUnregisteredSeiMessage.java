@@ -13,7 +13,7 @@ public final class UserDataUnregisteredSeiMessage implements handleArray {
     @zaf
     public UserDataUnregisteredSeiMessage() {
         // Starts from the same value that clear() stores, so a cleared store matches a new one.
-        MutableStateFlow<List<AdCueRollType>> mutableStateFlow = zacr.RemoteActionCompatParcelizer(setRetainProxiedNotifications.IconCompatParcelizer());
+        MutableStateFlow<List<AdCueRollType>> mutableStateFlow = zacr.RemoteActionCompatParcelizer(KotlinCollectionFunctions.IconCompatParcelizer());
         this.mutableFlow = mutableStateFlow;
         // Only this wrapped flow is handed out, so outside code observes the list but changes it
         // only through add and clear.
@@ -35,7 +35,7 @@ public final class UserDataUnregisteredSeiMessage implements handleArray {
             // in between is not lost.
             mutableStateFlow = this.mutableFlow;
             obj = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.IconCompatParcelizer(obj, setRetainProxiedNotifications.write((Collection) ((List) obj), adCueRollType)));
+        } while (!mutableStateFlow.IconCompatParcelizer(obj, KotlinCollectionFunctions.write((Collection) ((List) obj), adCueRollType)));
         return Unit.INSTANCE;
     }
 
@@ -49,7 +49,7 @@ public final class UserDataUnregisteredSeiMessage implements handleArray {
             // The store changes only when the value read is still the stored one, so a concurrent
             // add is never half-applied.
             obj = mutableStateFlow.getValue();
-        } while (!((MutableStateFlow) mutableStateFlow).IconCompatParcelizer(obj, (Object) setRetainProxiedNotifications.IconCompatParcelizer()));
+        } while (!((MutableStateFlow) mutableStateFlow).IconCompatParcelizer(obj, (Object) KotlinCollectionFunctions.IconCompatParcelizer()));
         return Unit.INSTANCE;
     }
 }

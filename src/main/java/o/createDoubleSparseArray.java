@@ -264,7 +264,7 @@ public final class createDoubleSparseArray {
                 result = Collections.unmodifiableList(cookies);
                 Intrinsics.checkNotNullExpressionValue(result, "");
             } else {
-                result = setRetainProxiedNotifications.IconCompatParcelizer();
+                result = KotlinCollectionFunctions.IconCompatParcelizer();
             }
             // The jar is called only when at least one cookie parsed.
             if (!result.isEmpty()) {

@@ -46,7 +46,7 @@ public final class getInAppData {
         // A title is added only when titleRes is non-null. Message text takes precedence over
         // msgRes when it is set.
         RequestPostLobbySetToken titleRes = this.titleRes != null ? new RequestPostLobbySetToken(this.titleRes.intValue()) : null;
-        List dateTimeMessage = setRetainProxiedNotifications.RemoteActionCompatParcelizer(this.msgStr != null ? new setFileStorageKey(this.msgStr) : new setFileStorageKey(this.msgRes));
+        List dateTimeMessage = KotlinCollectionFunctions.RemoteActionCompatParcelizer(this.msgStr != null ? new setFileStorageKey(this.msgStr) : new setFileStorageKey(this.msgRes));
         List arrayList = new ArrayList<>();
         // The cancel button goes first when it is set. The OK button is always added and always
         // comes last.

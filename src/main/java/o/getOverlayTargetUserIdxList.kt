@@ -99,10 +99,10 @@ class getOverlayTargetUserIdxList @Inject constructor(
             // When skip is true or fileKey is null or empty, no file event is posted and only
             // checker runs.
             if (!skip && !fileKey.isNullOrEmpty()) {
-                val fileKeys = setRetainProxiedNotifications.RemoteActionCompatParcelizer(
+                val fileKeys = KotlinCollectionFunctions.RemoteActionCompatParcelizer(
                     setFileStorageKey(fileKey)
                 )
-                val fileNames = setRetainProxiedNotifications.RemoteActionCompatParcelizer(
+                val fileNames = KotlinCollectionFunctions.RemoteActionCompatParcelizer(
                     setFileName(isBanCanceledUser(checker))
                 )
                 val dataList = setInAppDataList(null, fileKeys, fileNames, false, null, 17)
@@ -192,11 +192,11 @@ class getOverlayTargetUserIdxList @Inject constructor(
             // Tab 0 reads the friends banner and the more tab reads the more banner. Any other
             // tab, a missing banner, or one outside its time window gives "".
             val imgUrl: String? = if (index == 0) {
-                val item = bannerInfo.element?.friends?.let { setRetainProxiedNotifications.send(it) }
+                val item = bannerInfo.element?.friends?.let { KotlinCollectionFunctions.send(it) }
                 if (item != null && RemoteActionCompatParcelizer(item)) item.imgUrl else ""
             } else {
                 val item = if (index == MainMenuActivity.moreTabIndex) {
-                    bannerInfo.element?.more?.let { setRetainProxiedNotifications.send(it) }
+                    bannerInfo.element?.more?.let { KotlinCollectionFunctions.send(it) }
                 } else {
                     null
                 }
@@ -390,8 +390,8 @@ class getOverlayTargetUserIdxList @Inject constructor(
                 sequence.length == 0
             }
             if (!isEmpty) {
-                val fileKeys = setRetainProxiedNotifications.RemoteActionCompatParcelizer(setFileStorageKey(fileKey))
-                val fileNames = setRetainProxiedNotifications.RemoteActionCompatParcelizer(setFileName())
+                val fileKeys = KotlinCollectionFunctions.RemoteActionCompatParcelizer(setFileStorageKey(fileKey))
+                val fileNames = KotlinCollectionFunctions.RemoteActionCompatParcelizer(setFileName())
                 val dataList = setInAppDataList(null, fileKeys, fileNames, false, null, 17)
                 this.describeContents.IconCompatParcelizer(
                     ChatDetailUiStateBubbleLiveChatDetailUiState.ResultReceiver(dataList)

@@ -30,12 +30,12 @@ public final class setQuality implements setSurfaceSize {
             this.repository.read().clear();
             Response1.ResultReceiver resultReceiver = (Response1.ResultReceiver) response;
             Iterable<com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItem> voteItems = resultReceiver.IconCompatParcelizer.getVoteItems();
-            Collection<Unit> arrayList = new ArrayList<>(setRetainProxiedNotifications.ResultReceiver(voteItems, 10));
+            Collection<Unit> arrayList = new ArrayList<>(KotlinCollectionFunctions.ResultReceiver(voteItems, 10));
             for (com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItem bubbleVoteItem : voteItems) {
                 List<com.tordanex.bubble.domain.entity.bubblevote.ImageFile> files = bubbleVoteItem.getFiles();
                 Unit unit = null;
                 // Items whose lookup yields no image file store nothing and add null to the list.
-                com.tordanex.bubble.domain.entity.bubblevote.ImageFile imageFile = files == null ? null : (com.tordanex.bubble.domain.entity.bubblevote.ImageFile) setRetainProxiedNotifications.ResultReceiver(files, 0);
+                com.tordanex.bubble.domain.entity.bubblevote.ImageFile imageFile = files == null ? null : (com.tordanex.bubble.domain.entity.bubblevote.ImageFile) KotlinCollectionFunctions.ResultReceiver(files, 0);
                 if (imageFile != null) {
                     handleComposite handlecomposite = this.repository;
                     int order = bubbleVoteItem.getOrder();

@@ -21,7 +21,7 @@ import o.getRequiredFeatures;
 import o.getRunAttemptCount;
 import kotlin.Lazy;
 import o.setDataOwnerProductId;
-import o.setRetainProxiedNotifications;
+import o.KotlinCollectionFunctions;
 import shared.UserDao;
 import shared.UserDaoImpl;
 
@@ -65,7 +65,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         Map linkedHashMap = new LinkedHashMap();
         UserDaoImpl.Companion companion = UserDaoImpl.Companion;
         // UserDao is the only key in this map.
-        linkedHashMap.put(getRequiredFeatures.read(UserDao.class), setRetainProxiedNotifications.IconCompatParcelizer());
+        linkedHashMap.put(getRequiredFeatures.read(UserDao.class), KotlinCollectionFunctions.IconCompatParcelizer());
         return linkedHashMap;
     }
 

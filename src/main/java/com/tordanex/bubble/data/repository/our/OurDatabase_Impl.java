@@ -35,7 +35,7 @@ import o.getRequiredFeatures;
 import o.getRunAttemptCount;
 import kotlin.Lazy;
 import o.setDataOwnerProductId;
-import o.setRetainProxiedNotifications;
+import o.KotlinCollectionFunctions;
 
 /**
  * Overrides the database's abstract parts: it creates, drops and checks the four tables, tracks
@@ -177,8 +177,8 @@ public final class OurDatabase_Impl extends OurDatabase {
             Set _indicesChats = (Set)(new LinkedHashSet());
             // The index columns and sort orders are paired by position. Four columns need four
             // "ASC" entries.
-            List _columnsIndexChatsIdx = setRetainProxiedNotifications.read(new String[]{"roomidx", "idx", "container", "type"});
-            List _ordersChatsIdx = setRetainProxiedNotifications.read(new String[]{"ASC", "ASC", "ASC", "ASC"});
+            List _columnsIndexChatsIdx = KotlinCollectionFunctions.read(new String[]{"roomidx", "idx", "container", "type"});
+            List _ordersChatsIdx = KotlinCollectionFunctions.read(new String[]{"ASC", "ASC", "ASC", "ASC"});
             // false matches the non-unique CREATE INDEX for `chats_idx`.
             _indicesChats.add(new UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1.read("chats_idx", false, _columnsIndexChatsIdx, _ordersChatsIdx));
             UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1 _infoChats = new UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1("chats", _columnsChats, _foreignKeysChats, _indicesChats);
@@ -245,8 +245,8 @@ public final class OurDatabase_Impl extends OurDatabase {
                      Set _indicesDiarySync = (Set)(new LinkedHashSet());
                      // A single-column index takes one name and one order, built the same way as
                      // the four-element lists for `chats_idx`.
-                     List _columnsIndexDiarySyncRoomIdx = setRetainProxiedNotifications.RemoteActionCompatParcelizer("roomIdx");
-                     List _ordersDiarySyncRoomIdx = setRetainProxiedNotifications.RemoteActionCompatParcelizer("ASC");
+                     List _columnsIndexDiarySyncRoomIdx = KotlinCollectionFunctions.RemoteActionCompatParcelizer("roomIdx");
+                     List _ordersDiarySyncRoomIdx = KotlinCollectionFunctions.RemoteActionCompatParcelizer("ASC");
                      // true matches CREATE UNIQUE INDEX. The name must match
                      // `index_diarySync_roomIdx` exactly.
                      _indicesDiarySync.add(new UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1.read("index_diarySync_roomIdx", true, _columnsIndexDiarySyncRoomIdx, _ordersDiarySyncRoomIdx));
@@ -299,16 +299,16 @@ public final class OurDatabase_Impl extends OurDatabase {
       Map _daoMap = (Map)(new LinkedHashMap());
       setDataOwnerProductId chatDaoClass = getRequiredFeatures.read(ChatDao.class);
       ChatDao_Impl.Companion chatDaoCompanion = ChatDao_Impl.Companion;
-      _daoMap.put(chatDaoClass, setRetainProxiedNotifications.IconCompatParcelizer());
+      _daoMap.put(chatDaoClass, KotlinCollectionFunctions.IconCompatParcelizer());
       setDataOwnerProductId boxDaoClass = getRequiredFeatures.read(BoxDao.class);
       BoxDao_Impl.Companion boxDaoCompanion = BoxDao_Impl.Companion;
-      _daoMap.put(boxDaoClass, setRetainProxiedNotifications.IconCompatParcelizer());
+      _daoMap.put(boxDaoClass, KotlinCollectionFunctions.IconCompatParcelizer());
       setDataOwnerProductId diaryDaoClass = getRequiredFeatures.read(DiaryDao.class);
       DiaryDao_Impl.Companion diaryDaoCompanion = DiaryDao_Impl.Companion;
-      _daoMap.put(diaryDaoClass, setRetainProxiedNotifications.IconCompatParcelizer());
+      _daoMap.put(diaryDaoClass, KotlinCollectionFunctions.IconCompatParcelizer());
       setDataOwnerProductId diarySyncDaoClass = getRequiredFeatures.read(DiarySyncDao.class);
       DiarySyncDao_Impl.Companion diarySyncDaoCompanion = DiarySyncDao_Impl.Companion;
-      _daoMap.put(diarySyncDaoClass, setRetainProxiedNotifications.IconCompatParcelizer());
+      _daoMap.put(diarySyncDaoClass, KotlinCollectionFunctions.IconCompatParcelizer());
       return _daoMap;
    }
 

@@ -6,8 +6,8 @@ import java.util.Set;
  * Collection functions of Kotlin's standard library (kotlin.collections.CollectionsKt) under the
  * name the app's code uses.
  */
-public final class setRetainProxiedNotifications {
-    private setRetainProxiedNotifications() {
+public final class KotlinCollectionFunctions {
+    private KotlinCollectionFunctions() {
     }
 
     /** The elements as a set, in their order. */
