@@ -57,11 +57,11 @@ class ResponsePostUserPolicyAgreement(private val activity: Activity, private va
             if (playPrepareRepository.isAgreedJoinLive(liveId)) {
                 openLive()
             } else {
-                val messages = setRetainProxiedNotifications.read<DialogMessageSpec>(
+                val messages = KotlinCollectionFunctions.read<DialogMessageSpec>(
                     DialogMessageSpec(R.string.play_popup_c),
                     DialogMessageSpec(R.string.play_popup_c_info).apply { colorResId = R.color.clr_bk_30 }
                 )
-                val buttons = setRetainProxiedNotifications.read<DialogButtonSpec>(
+                val buttons = KotlinCollectionFunctions.read<DialogButtonSpec>(
                     getSendType(),
                     ConfirmDialogButton(R.string.dontalk_location_terms_agree) {
                         setInAppData.read(activity, setFileSize(R.string.play_popup_c_confirm))

@@ -15,9 +15,9 @@ import com.soldeno.lysn.data.model.api.ResponsePostSignInValidateWithOAuth
 import com.soldeno.lysn.tools.ActivityUtils as ActivityStateChecker
 import common.ApiCallback
 import com.soldeno.lysn.data.model.api.BaseResponse
-import o.getSendType as CancelButton
 import o.ConfirmDialogButton as ConfirmButton
 import o.DialogMessageSpec as DialogMessage
+import o.CancelButtonSpec as CancelButton
 import o.DialogHelper.Builder as DialogUtils
 import com.tordanex.bubble.top.R
 import o.RequestPostConfirmEmail
