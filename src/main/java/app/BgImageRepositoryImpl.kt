@@ -1,7 +1,7 @@
 package app
 
 import com.soldeno.lysn.domains.BgImage
-import o.Inject
+import javax.inject.Inject
 
 class BgImageRepositoryImpl @Inject constructor(private val json: BgImageDataSource) : BgImageRepository {
     companion object {

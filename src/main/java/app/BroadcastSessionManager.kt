@@ -17,7 +17,7 @@ import o.getMissingFields
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import o.zacj
-import o.Inject
+import javax.inject.Inject
 
 class BroadcastSessionManager @Inject constructor(
     val context: Context

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import o.WireFormatFieldType2
 import o.getMissingFields
 import o.setDrawerShadow
-import o.Inject
+import javax.inject.Inject
 
 /**
  * Loads the stats for one live ID taken from the saved state and exposes each as a formatted

@@ -3,7 +3,7 @@ package app
 import android.content.Context
 import o.LifecycleCallback
 import o.getApi
-import o.Inject
+import javax.inject.Inject
 
 class BubbleSettingRepositoryImpl @Inject constructor(
 	private val context: Context

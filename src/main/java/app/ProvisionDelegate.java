@@ -1,7 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.Inject;
+import javax.inject.Inject;
 
 /**
  * Forwards every provision call unchanged to the wrapped ProvisionService.

@@ -1,7 +1,7 @@
 package app
 
 import android.content.SharedPreferences
-import o.Inject
+import javax.inject.Inject
 
 class RoomTranslationRepositoryImpl @Inject constructor(
     private val store: PreferencesStore

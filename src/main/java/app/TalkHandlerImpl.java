@@ -2,7 +2,7 @@ package app;
 
 import com.soldeno.lysn.data.local.message.Talk;
 import kotlin.jvm.internal.Intrinsics;
-import o.Inject;
+import javax.inject.Inject;
 
 /**
  * Passes each non-null Talk unchanged to the TalkProcessor fixed at construction.

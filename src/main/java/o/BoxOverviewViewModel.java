@@ -7,6 +7,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import javax.inject.Inject;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;

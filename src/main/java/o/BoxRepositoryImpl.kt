@@ -3,7 +3,7 @@ package o
 import o.GooglePlayServicesRepairableException
 import o.LifecycleCallback
 import o.getApi
-import o.Inject
+import javax.inject.Inject
 
 class BoxRepositoryImpl @Inject constructor(
     private val boxLocalDataSource: BoxLocalDataSource,

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlinx.coroutines.flow.Flow;
 
 public final class ChargingFlowProvider implements FlowProvider {

@@ -1,6 +1,7 @@
 package o;
 
 import java.text.DecimalFormat;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CountFormatter {

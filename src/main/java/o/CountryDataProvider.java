@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.domains.CountryData;
 
 import java.util.List;
+import javax.inject.Inject;
 
 public final class CountryDataProvider implements CountryDataSource {
     private final CorePlayerImpl countrySource;

@@ -1,6 +1,7 @@
 package o
 
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 
 class CountryPickerViewModel @Inject constructor(

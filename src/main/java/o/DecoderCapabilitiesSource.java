@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DecoderCapabilitiesSource implements DefaultAlarmSource {

@@ -28,7 +28,7 @@ import o.getEntryIconImageUrl
 import o.newInstanceForTest
 import o.r8lambdaPPWlVj7jKvcG4QnAJR5n2B_opfQ
 import o.setDrawerShadow
-import o.Inject
+import javax.inject.Inject
 
 /**
  * Holds the replay player and exposes its state through observable fields. The player is released

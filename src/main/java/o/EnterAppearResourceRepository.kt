@@ -3,6 +3,7 @@ package o
 import com.soldeno.lysn.domains.EnterAppearMateResources
 import com.soldeno.lysn.domains.EnterAppearResId
 import com.soldeno.lysn.domains.MateResource
+import javax.inject.Inject
 
 class EnterAppearResourceRepository @Inject constructor(
 	private val dataSource: MateDataSource

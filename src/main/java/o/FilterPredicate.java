@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * Wraps a StringFilter as a StringPredicate. Null input is rejected before the filter ever sees
  * it.

@@ -3,6 +3,7 @@ package o;
 import android.text.SpannableString;
 
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

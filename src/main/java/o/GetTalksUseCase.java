@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import javax.inject.Inject;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Call;

@@ -1,5 +1,7 @@
 package o
 
+import javax.inject.Inject
+
 class HeaderResultMapper @Inject constructor(
 	private val remoteHeaderUseCase: RemoteHeaderUseCase
 ) : ResultMapper {

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class InjectableHolder {
     /**
      * Public no-argument constructor with the Inject annotation; the class keeps no state.

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Application;
 import androidx.lifecycle.ViewModel;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

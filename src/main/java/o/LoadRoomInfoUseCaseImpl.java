@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,6 +6,7 @@ import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
 
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Inject;
 import kotlin.Unit;
 
 public final class MultiPhotoPathResolver implements PhotoPathResolver {

@@ -1,5 +1,7 @@
 package o
 
+import javax.inject.Inject
+
 class PagedItemSynchronizer @Inject constructor(
     private val listeners: RemoteItemSource,
     private val store: LocalItemStore,

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerState implements NestfgetaudioFocusHandler {

@@ -1,5 +1,7 @@
 package o
 
+import javax.inject.Inject
+
 class PolicyRepositoryImpl @Inject constructor(
     private val api: ApiService,
 ) : PolicyRepository {

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class PreferenceIntProvider implements IntPreferenceSource {
     @Inject
     public PreferenceIntProvider() {

@@ -12,6 +12,7 @@ import java.util.Locale;
 
 import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData;
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

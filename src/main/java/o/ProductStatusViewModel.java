@@ -9,6 +9,7 @@ import android.text.style.StyleSpan;
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
 
 import java.util.Arrays;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductStatusViewModel extends BaseViewModel implements ProductStatus {

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.ViewModel;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseGetStarTalkByOrderId extends ViewModel implements LanguageFilterViewModel {

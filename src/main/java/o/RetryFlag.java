@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.ViewModel;
+import javax.inject.Inject;
 
 /**
  * Adds nothing beyond a public no-argument constructor.

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class SizeChangeHandler implements SizeChangeAction {
     @Inject
     public SizeChangeHandler() {

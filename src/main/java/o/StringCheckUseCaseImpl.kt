@@ -1,5 +1,7 @@
 package o
 
+import javax.inject.Inject
+
 class StringCheckUseCaseImpl @Inject constructor(private val repository: ValueRepository) : StringCheckUseCase {
 
     override suspend fun check(str: String?): Boolean {

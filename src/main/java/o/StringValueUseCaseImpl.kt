@@ -1,5 +1,7 @@
 package o
 
+import javax.inject.Inject
+
 class StringValueUseCaseImpl @Inject constructor(private val repository: ValueRepository) :
         StringValueUseCase {
 

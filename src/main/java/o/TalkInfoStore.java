@@ -4,6 +4,7 @@ import com.soldeno.lysn.TalkInfo;
 
 import java.util.List;
 import java.util.Map;
+import javax.inject.Inject;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;

@@ -3,6 +3,7 @@ package o
 import android.util.Base64
 import androidx.lifecycle.ViewModel
 import com.soldeno.lysn.data.local.message.Talk
+import javax.inject.Inject
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineExceptionHandler
 import java.nio.charset.StandardCharsets

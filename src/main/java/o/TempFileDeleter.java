@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import java.io.File;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 

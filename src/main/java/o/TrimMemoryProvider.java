@@ -1,6 +1,7 @@
 package o;
 
 import android.os.SystemClock;
+import javax.inject.Inject;
 import kotlinx.coroutines.flow.Flow;
 
 public final class TrimMemoryProvider implements TrimLevelSource {

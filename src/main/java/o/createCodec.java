@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.domains.MateResource;
+import javax.inject.Inject;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.jvm.internal.Intrinsics;
 

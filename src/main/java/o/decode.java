@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 
 import java.util.Map;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class decode implements MediaPlayerLoadOptions {

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlinx.coroutines.flow.Flow;
 
 /**

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * Exposes two boolean signals as read-only views. Each emit sets its signal to true only when
  * EmitGuard allows it.

@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 
+import javax.inject.Inject;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package shared
 
-import o.Inject
+import javax.inject.Inject
 
 class BubblePrivacyCheck @Inject constructor(
     private val confirmSource: StarUserConfirmSource,

@@ -2,7 +2,7 @@ package com.tordanex.bubble.presentation.box;
 
 import o.BoxRepository;
 import o.BoxViewModel;
-import o.Inject;
+import javax.inject.Inject;
 import o.StateHolder;
 import o.ViewModel;
 

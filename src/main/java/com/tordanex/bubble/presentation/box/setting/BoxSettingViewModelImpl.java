@@ -7,7 +7,7 @@ import com.tordanex.bubble.domain.entity.our.box.Box;
 import o.BoxSettingDataSource;
 import o.BoxSettingListener;
 import o.BoxSettingViewModel;
-import o.Inject;
+import javax.inject.Inject;
 import o.LazyImpl;
 import o.LazyValue;
 import o.LiveDataFactory;

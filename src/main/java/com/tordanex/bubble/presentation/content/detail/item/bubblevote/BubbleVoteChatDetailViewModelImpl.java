@@ -1,7 +1,7 @@
 package com.tordanex.bubble.presentation.content.detail.item.bubblevote;
 
 import o.BubbleVoteChatDetailViewModel;
-import o.Inject;
+import javax.inject.Inject;
 import o.LiveData;
 import o.MutableLiveData;
 import o.MutableLiveDataFactory;
