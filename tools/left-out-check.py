@@ -1,13 +1,13 @@
 #!/usr/bin/env python3
 """Reports the first-commit files that are neither in the build nor named in sources-left-out.md.
 
-Reads the parts' file lists (../shared/parts/*.txt beside the checkout), sources.txt less sources-out.txt (the
-build, as ../shared/coverage reads them, a renamed file under its name now) and sources-left-out.md (a file counts as named when its full path under
-src/main/java stands there in backticks). Prints, part by part, each file that is neither built nor named, then a
-count per part; after that the files that sources-left-out.md names although the build holds them (they are to be
-taken off the list). With part names (or their starts) as arguments, only those parts. A report, not a gate: the
-exit status is 0."""
-import os, re, sys
+Reads the parts' file lists (../shared/parts/*.txt beside the checkout), sources.txt less sources-out.txt (the build,
+as ../shared/coverage reads them, a renamed file under its name now) and sources-left-out.md (a file counts as named
+when its full path under src/main/java stands there in backticks). Prints, part by part, each file that is neither
+built nor named, then a count per part; after that the files that sources-left-out.md names although the build holds
+them (they are to be taken off the list). With part names (or their starts) as arguments, only those parts. A report,
+not a gate: the exit status is 0."""
+import os, re, subprocess, sys
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 parts_dir = os.path.join(os.path.dirname(root), "shared", "parts")
@@ -48,7 +48,6 @@ def renamed_paths():
     """First-commit paths under src/main/java that later commits renamed, and their names now: each commit's renames
     (and merges' against each parent), chained and found loosely; a commit that deletes one file and adds one in its
     folder renamed it (a small file's rename commit often renames all its members too)."""
-    import subprocess
     first = subprocess.run(["git", "rev-list", "--max-parents=0", "HEAD"], cwd=root, capture_output=True,
                            text=True).stdout.split()
     if not first:
