@@ -45,14 +45,14 @@ public final class EarlierTestsWork implements TestEnvironmentLifecyclePlugin {
      * update that a tear-down posted (UserRepository.clearUserData) and Robolectric dropped with the main looper's
      * tasks: LiveData keeps that post pending for good and drops every later postValue of the list. FileProvider
      * keeps each authority's folders in a static map, under the earlier test's data folder. The calendar keeps the
-     * events it loaded, and each server stand-in numbers its events from the same first index: an earlier test's fan club
-     * event under a later test's group event's index shows first in its detail, and the fan club's answer hides the creator.
+     * events it loaded, and each server stand-in numbers its events from the same first index: an earlier test's fan
+     * club event under a later test's group event's index shows first in its detail, and the fan club's answer hides
+     * the creator.
      */
     private static void forgetEarlierAppState() {
-        Object calendar = com.soldeno.lysn.calendar.manager.CalendarManager.getInstance();
-        for (String loaded : new String[] {"eventMap", "listedEvents"}) {
-            org.robolectric.util.ReflectionHelpers.<java.util.Map<?, ?>>getField(calendar, loaded).clear();
-        }
+        com.soldeno.lysn.calendar.manager.CalendarManager calendar = com.soldeno.lysn.calendar.manager.CalendarManager.getInstance();
+        calendar.reset();
+        org.robolectric.util.ReflectionHelpers.<java.util.Map<?, ?>>getField(calendar, "eventMap").clear();
         for (String gone : new String[] {"deletedEvents", "removedEvents"}) {
             org.robolectric.util.ReflectionHelpers.<java.util.Set<?>>getField(calendar, gone).clear();
         }
