@@ -96,8 +96,8 @@ class BroadcastSessionManager @Inject constructor(
         // Must run after the session exists. With a null session no image source is created and no
         // device gets attached.
         loadDevices()
-        // Publishes audioMuted and isVideoActive as they stand when the session is created.
-        audioEnabled.ResultReceiver(audioMuted)
+        // Publishes !audioMuted and isVideoActive as they stand when the session is created.
+        audioEnabled.ResultReceiver(!audioMuted)
         videoEnabled.ResultReceiver(isVideoActive)
     }
 
