@@ -66,6 +66,6 @@ public abstract class ConscryptProtocolEngine extends DelegatingSslEngine {
             Conscrypt.write(sslEngine);
         }
         String[] protocols = list.toArray(EmptyArrays.EMPTY_STRINGS);
-        Conscrypt.RemoteActionCompatParcelizer(sslEngine);
+        Conscrypt.RemoteActionCompatParcelizer(sslEngine, protocols);
     }
 }
