@@ -74,7 +74,7 @@ public interface LoadEventListener {
             long start = MediaUtils.convertTime(startTime);
             LoadData loadData = new LoadData(dataType, trackType, format, selectionReason, selectionData, start, MediaUtils.convertTime(endTime));
             dispatch(listener -> {
-                listener.onLoadCanceled(this.windowIndex, this.mediaPeriodId, loadInfo, loadData);
+                listener.onLoadStarted(this.windowIndex, this.mediaPeriodId, loadData);
             });
         }
 
