@@ -15,8 +15,8 @@ public final class PositionRanges {
 
     // Adds the items whose position lies in [windowPadding, viewportHeight] to a copy of configuration and sorts it by position.
     public static final <T extends Positioned> List<T> inRange(int windowPadding, int viewportHeight, List<? extends T> sliceSize, List<? extends T> configuration) {
-        // An empty sliceSize yields an empty list even if configuration has items.
-        if (sliceSize.isEmpty()) {
+        // Only when both lists are empty is an empty list returned.
+        if (sliceSize.isEmpty() && configuration.isEmpty()) {
             return ListHelper.empty();
         }
         List result = ListHelper.toMutable((Collection) configuration);
