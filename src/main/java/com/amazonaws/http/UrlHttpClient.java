@@ -32,6 +32,7 @@ import java.net.HttpURLConnection;
 import java.net.ProtocolException;
 import java.nio.BufferOverflowException;
 import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -511,6 +512,17 @@ public class UrlHttpClient implements HttpClient {
             HttpsURLConnection sslConn = (HttpsURLConnection)conn;
 
             final TrustManager write = clientConfig.write;
+            if (write != null) {
+                if (sslContext == null) {
+                    try {
+                        sslContext = SSLContext.getInstance("TLS");
+                        sslContext.init(null, new TrustManager[] {write}, null);
+                    } catch (final GeneralSecurityException e) {
+                        throw new RuntimeException(e);
+                    }
+                }
+                sslConn.setSSLSocketFactory(sslContext.getSocketFactory());
+            }
             
         }
         
