@@ -333,7 +333,7 @@ public class CameraSource extends SurfaceSource {
     static CameraManager.AvailabilityCallback registerDeviceListener(final Context context, Handler handler, final DevicesChangedCallback devicesChangedCallback) {
         CameraManager.AvailabilityCallback availabilityCallback = new CameraManager.AvailabilityCallback() {
             @Override // android.hardware.camera2.CameraManager.AvailabilityCallback
-            public void onPhysicalCameraAvailable(String cameraId, String physicalCameraId) {
+            public void onCameraAvailable(String cameraId) {
                 Device.Descriptor descriptor = CameraSource.getDescriptor(cameraId, (CameraManager) context.getSystemService("camera"));
                 if (descriptor != null) {
                     devicesChangedCallback.devicesAdded(new Device.Descriptor[]{descriptor});
@@ -341,7 +341,7 @@ public class CameraSource extends SurfaceSource {
             }
 
             @Override // android.hardware.camera2.CameraManager.AvailabilityCallback
-            public void onPhysicalCameraUnavailable(String cameraId, String physicalCameraId) {
+            public void onCameraUnavailable(String cameraId) {
                 Device.Descriptor descriptor = new Device.Descriptor();
                 descriptor.deviceId = cameraId;
                 descriptor.urn = "camera:" + cameraId;
