@@ -144,6 +144,27 @@ public class IntentRouterActivityTest {
     }
 
     @Test
+    public void anInviteWithATimeHandsTheTimeToTheInviteScreen() throws Exception {
+        stubs.server.StandInServer server = stubs.server.StandInServer.start(0).pointAppHere();
+        try {
+            server.store().addAccount("ann@example.com", "pw-ann", "Ann");
+            UserRepository.instance.applySignIn(UserRepository.instance.postSignIn(
+                    new com.soldeno.lysn.data.model.api.RequestPostSignIn("ann@example.com", "pw-ann", 3)).body(), false);
+            UserRepository.instance.autoSignInEnabled = false;
+            Intent main = new Intent(app, MainMenuActivity.class).setAction("com.tordanex.bubble.top.service.open_chat_invite")
+                    .putExtra(shared.ExtraKeys.OPEN_CHAT_KEY, "5").putExtra(shared.ExtraKeys.OPEN_CHAT_TIME, 123L);
+            MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class, main).setup().get();
+            Intent invite = shadowOf(menu).getNextStartedActivity();
+            assertEquals(shared.OpenChatInviteActivity.class.getName(), invite.getComponent().getClassName());
+            assertEquals("5", invite.getStringExtra(shared.ExtraKeys.OPEN_CHAT_KEY));
+            assertEquals(123L, invite.getLongExtra(shared.ExtraKeys.OPEN_CHAT_TIME, 0L));
+        } finally {
+            System.clearProperty(stubs.server.StandInServer.URL_PROPERTY);
+            server.close();
+        }
+    }
+
+    @Test
     public void missingRequiredPermissionShowsTheDialogAndExitCloses() {
         shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         IntentRouterActivity activity = Robolectric.buildActivity(IntentRouterActivity.class, link("moveTo=1")).setup().get();

@@ -836,7 +836,7 @@ public class MainMenuActivity extends BaseActivity {
                 Intent intent3 = new Intent(this, OpenChatInviteActivity.class);
                 intent3.putExtra(ExtraKeys.OPEN_CHAT_KEY, stringExtra);
                 if (longExtra > 0L) {
-                    intent3.putExtra(ExtraKeys.OPEN_CHAT_KEY, stringExtra);
+                    intent3.putExtra(ExtraKeys.OPEN_CHAT_TIME, longExtra);
                 }
                 intent3.putExtra("open_mode", 1);
                 startActivity(intent3);
