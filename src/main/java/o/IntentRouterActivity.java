@@ -34,6 +34,7 @@ import org.apache.http.NameValuePair;
 import org.apache.http.client.utils.URLEncodedUtils;
 
 import shared.BaseActivity;
+import shared.ServerConfig;
 import shared.SignInActivity;
 
 public class IntentRouterActivity extends BaseActivity
@@ -986,7 +987,9 @@ public class IntentRouterActivity extends BaseActivity
                     counterB = i1 % 128;
                     int i2 = i1 % 2;
                     String url = intent.getStringExtra("url");
-                    if (url == null) {
+                    // Only an address on the app's own store host (the one the server announced) is installed from
+                    Uri store = Uri.parse(ServerConfig.Companion.getInstance().getStoreUrl());
+                    if (url == null || !url.startsWith(store.getScheme() + "://" + store.getAuthority() + "/")) {
                         activity.finish();
                         return null;
                     }

@@ -165,6 +165,33 @@ public class IntentRouterActivityTest {
     }
 
     @Test
+    public void signedInInstallLinkInstallsFromTheAppsOwnStoreAddressOnly() {
+        UserRepository.instance.saveSession("7", "token", "user", "name");
+        com.soldeno.lysn.domains.AppVersionInfo info = new com.soldeno.lysn.domains.AppVersionInfo();
+        info.google_store_url = "https://example.com/app/latest.apk";
+        shared.ServerConfig.Companion.getInstance().versionInfo = info;
+        java.util.List<String> installs = new java.util.ArrayList<>();
+        android.content.BroadcastReceiver receiver = new android.content.BroadcastReceiver() {
+            @Override
+            public void onReceive(android.content.Context context, Intent intent) {
+                installs.add(intent.getStringExtra("apkDownloadUrl"));
+            }
+        };
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app).registerReceiver(receiver,
+                new android.content.IntentFilter("com.soldeno.lysn.apkInstall.apk_download_and_install"));
+        try {
+            assertTrue(start(link("moveTo=3000&url=https%3A%2F%2Fexample.com%2Fapp%2F2.apk")).isFinishing());
+            NotificationPermissionState.askedNotification = false;
+            assertTrue(start(link("moveTo=3000&url=https%3A%2F%2Fdownloads.example.net%2F2.apk")).isFinishing());
+            ShadowLooper.idleMainLooper();
+            assertEquals(java.util.Collections.singletonList("https://example.com/app/2.apk"), installs);
+        } finally {
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app).unregisterReceiver(receiver);
+            shared.ServerConfig.Companion.getInstance().versionInfo = null;
+        }
+    }
+
+    @Test
     public void missingRequiredPermissionShowsTheDialogAndExitCloses() {
         shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         IntentRouterActivity activity = Robolectric.buildActivity(IntentRouterActivity.class, link("moveTo=1")).setup().get();
