@@ -144,6 +144,54 @@ public class IntentRouterActivityTest {
     }
 
     @Test
+    public void anInviteWithATimeHandsTheTimeToTheInviteScreen() throws Exception {
+        stubs.server.StandInServer server = stubs.server.StandInServer.start(0).pointAppHere();
+        try {
+            server.store().addAccount("ann@example.com", "pw-ann", "Ann");
+            UserRepository.instance.applySignIn(UserRepository.instance.postSignIn(
+                    new com.soldeno.lysn.data.model.api.RequestPostSignIn("ann@example.com", "pw-ann", 3)).body(), false);
+            UserRepository.instance.autoSignInEnabled = false;
+            Intent main = new Intent(app, MainMenuActivity.class).setAction("com.tordanex.bubble.top.service.open_chat_invite")
+                    .putExtra(shared.ExtraKeys.OPEN_CHAT_KEY, "5").putExtra(shared.ExtraKeys.OPEN_CHAT_TIME, 123L);
+            MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class, main).setup().get();
+            Intent invite = shadowOf(menu).getNextStartedActivity();
+            assertEquals(shared.OpenChatInviteActivity.class.getName(), invite.getComponent().getClassName());
+            assertEquals("5", invite.getStringExtra(shared.ExtraKeys.OPEN_CHAT_KEY));
+            assertEquals(123L, invite.getLongExtra(shared.ExtraKeys.OPEN_CHAT_TIME, 0L));
+        } finally {
+            System.clearProperty(stubs.server.StandInServer.URL_PROPERTY);
+            server.close();
+        }
+    }
+
+    @Test
+    public void signedInInstallLinkInstallsFromTheAppsOwnStoreAddressOnly() {
+        UserRepository.instance.saveSession("7", "token", "user", "name");
+        com.soldeno.lysn.domains.AppVersionInfo info = new com.soldeno.lysn.domains.AppVersionInfo();
+        info.google_store_url = "https://example.com/app/latest.apk";
+        shared.ServerConfig.Companion.getInstance().versionInfo = info;
+        java.util.List<String> installs = new java.util.ArrayList<>();
+        android.content.BroadcastReceiver receiver = new android.content.BroadcastReceiver() {
+            @Override
+            public void onReceive(android.content.Context context, Intent intent) {
+                installs.add(intent.getStringExtra("apkDownloadUrl"));
+            }
+        };
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app).registerReceiver(receiver,
+                new android.content.IntentFilter("com.soldeno.lysn.apkInstall.apk_download_and_install"));
+        try {
+            assertTrue(start(link("moveTo=3000&url=https%3A%2F%2Fexample.com%2Fapp%2F2.apk")).isFinishing());
+            NotificationPermissionState.askedNotification = false;
+            assertTrue(start(link("moveTo=3000&url=https%3A%2F%2Fdownloads.example.net%2F2.apk")).isFinishing());
+            ShadowLooper.idleMainLooper();
+            assertEquals(java.util.Collections.singletonList("https://example.com/app/2.apk"), installs);
+        } finally {
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app).unregisterReceiver(receiver);
+            shared.ServerConfig.Companion.getInstance().versionInfo = null;
+        }
+    }
+
+    @Test
     public void missingRequiredPermissionShowsTheDialogAndExitCloses() {
         shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         IntentRouterActivity activity = Robolectric.buildActivity(IntentRouterActivity.class, link("moveTo=1")).setup().get();
