@@ -72,7 +72,7 @@ public abstract class BubbleVoteDetailResult {
             if (this == obj) {
                 int i2 = sequence + 19;
                 lastSequence = i2 % 128;
-                return i2 % 2 != 0;
+                return true;
             } else if (!(obj instanceof Success)) {
                 int previous = lastSequence;
                 int i3 = previous + 111;
@@ -90,7 +90,7 @@ public abstract class BubbleVoteDetailResult {
                 int i5 = previous + 75;
                 sequence = i5 % 128;
                 if (i5 % 2 != 0) {
-                    throw null;
+                    return false;
                 }
                 return false;
             } else {
@@ -105,8 +105,7 @@ public abstract class BubbleVoteDetailResult {
             lastSequence = i2 % 128;
             BubbleVoteDetail detail = this.data;
             if (i2 % 2 == 0) {
-                detail.hashCode();
-                throw null;
+                return detail.hashCode();
             }
             int hashCode = detail.hashCode();
             return hashCode;
