@@ -22,7 +22,7 @@ import kotlin.Pair;
 public class ChatRoomActivity extends ChatRoomBaseActivity {
     TalkListAdapter adapter;
     public ChatRoomState state;
-    TalkCache roomCache = null;
+    TalkCache roomCache = TalkCache.getInstance();
     long lastIdx = -1;
     int count = 0;
     boolean pending;
@@ -306,7 +306,8 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
             return null;
         }
 
-        // Lookup goes through the roomCache field, not TalkCache.getInstance() as in loadMessages.
+        // Lookup goes through the roomCache field, which holds the same TalkCache.getInstance()
+        // that loadMessages uses.
         TalkCache.RoomTalks temp = roomCache.getRoom(roomIdx);
 
         if (temp == null || temp.talks == null || temp.talks.isEmpty()) {
