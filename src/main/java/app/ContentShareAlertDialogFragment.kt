@@ -29,6 +29,8 @@ class ContentShareAlertDialogFragment: BaseDialogFragment() {
 
     init {
         setStyle(STYLE_NO_TITLE, R.style.CustomDialogTheme)
+        // Kept across configuration changes, so dismissListener still hears the close after a rotation.
+        retainInstance = true
     }
 
     companion object {
