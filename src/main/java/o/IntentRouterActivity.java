@@ -987,7 +987,7 @@ public class IntentRouterActivity extends BaseActivity
                     counterB = i1 % 128;
                     int i2 = i1 % 2;
                     String url = intent.getStringExtra("url");
-                    // Only an address on the app's own store host (the one the server announced) is installed from
+                    // Installs only from an address on the app's own store host, the one the server announced.
                     Uri store = Uri.parse(ServerConfig.Companion.getInstance().getStoreUrl());
                     if (url == null || !url.startsWith(store.getScheme() + "://" + store.getAuthority() + "/")) {
                         activity.finish();
