@@ -280,6 +280,11 @@ public class DontalkWebViewActivity extends BaseActivity {
                         return;
                     }
 
+                    if(!DontalkWebViewActivity.this.isServerUrl(url)) {
+                        DontalkWebViewActivity.this.webView.loadUrl(url);
+                        return;
+                    }
+
                     DontalkWebViewActivity.this.webView.postUrl(url, EncodingUtils.getBytes(postParam, "BASE64"));
                 }
             });
@@ -1095,6 +1100,23 @@ public class DontalkWebViewActivity extends BaseActivity {
         return param;
     }
 
+    private boolean isServerUrl(String url) {
+        if(url == null) {
+            return false;
+        }
+
+        Uri target = Uri.parse(url);
+        String[] servers = {String.valueOf(ShopEnvUtil.getWebBase()), String.valueOf(ShopEnvUtil.getShopBase()), String.valueOf(ShopEnvUtil.getApiBase())};
+        for(String server : servers) {
+            Uri base = Uri.parse(server);
+            if(base.getHost() != null && base.getHost().equalsIgnoreCase(target.getHost())
+                    && base.getScheme() != null && base.getScheme().equalsIgnoreCase(target.getScheme())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -1435,6 +1457,9 @@ public class DontalkWebViewActivity extends BaseActivity {
                                 } catch(URISyntaxException e) {
                                 }
                                 if(intent != null) {
+                                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                                    intent.setComponent(null);
+                                    intent.setSelector(null);
                                     DontalkWebViewActivity target = DontalkWebViewActivity.this;
                                     PackageManager manager;
                                     try {
@@ -2160,6 +2185,11 @@ public class DontalkWebViewActivity extends BaseActivity {
                                     intent = Intent.parseUri(url, 1);
                                 } catch(URISyntaxException e) {
                                 }
+                                if(intent != null) {
+                                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                                    intent.setComponent(null);
+                                    intent.setSelector(null);
+                                }
                                 DontalkWebViewActivity target = activity;
                                 PackageManager manager;
                                 try {
@@ -2186,7 +2216,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                                     }
                                     throw e;
                                 }
-                                if(manager.resolveActivity(intent, 0) == null) {
+                                if(intent == null || manager.resolveActivity(intent, 0) == null) {
                                     if(intent != null) {
                                         String pkg = intent.getPackage();
                                         if(pkg != null) {
