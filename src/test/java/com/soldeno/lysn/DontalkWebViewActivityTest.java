@@ -349,4 +349,51 @@ public class DontalkWebViewActivityTest {
         assertTrue(answered[0]);
         assertNull(answer[0]);
     }
+
+    /** The page's move to an outside address loads it without the user's index and token; its own pages still get them. */
+    @Test
+    public void aPageMovingToAnOutsideAddressSendsItNoToken() {
+        DontalkWebViewActivity activity = open(mode(14));
+        PostingWebView web = page(activity);
+        web.postedUrl = null;
+
+        activity.commonJs.loadUrlWithHistoryClear("https://www.example.org/help", "");
+        ShadowLooper.idleMainLooper();
+
+        assertNull(web.postedUrl);
+        assertEquals("https://www.example.org/help", web.getLastLoadedUrl());
+
+        activity.commonJs.loadUrlWithHistoryClear(server.baseUrl() + "/setting/faq", "");
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(server.baseUrl() + "/setting/faq", web.postedUrl);
+        assertTrue(new String(web.postedData, StandardCharsets.UTF_8).startsWith("useridx="));
+    }
+
+    /** An intent link from the page or its child window starts as a browsable link, to no named component. */
+    @Test
+    public void anIntentLinkStartsAsABrowsableLink() {
+        DontalkWebViewActivity activity = open(mode(14));
+        android.content.ComponentName maps = new android.content.ComponentName("com.example.maps", "com.example.maps.MapActivity");
+        android.content.IntentFilter links = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addCategory(Intent.CATEGORY_BROWSABLE);
+        links.addDataScheme("examplemaps");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(maps);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(maps, links);
+        String link = "intent://place?q=1#Intent;scheme=examplemaps;package=com.example.maps;component=com.example.maps/.MapActivity;end";
+        while (shadowOf(activity).getNextStartedActivity() != null) { }
+
+        WebView main = activity.findViewById(R.id.wv_webview);
+        WebView child = activity.createChildWindow(false);
+        for (WebView web : new WebView[]{main, child}) {
+            assertTrue(((PostingWebView) Shadow.extract(web)).getWebViewClient().shouldOverrideUrlLoading(web, link));
+
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Uri.parse("examplemaps://place?q=1"), started.getData());
+            assertTrue(started.hasCategory(Intent.CATEGORY_BROWSABLE));
+            assertNull(started.getComponent());
+            assertNull(started.getSelector());
+        }
+    }
 }
