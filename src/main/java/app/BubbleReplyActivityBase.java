@@ -71,7 +71,7 @@ abstract class BubbleReplyActivityBase extends BaseActivity implements Component
                     activity.injected = true;
                     BubbleReplyActivityInjector injector = (BubbleReplyActivityInjector) activity.component();
                     BubbleReplyActivity replyActivity = (BubbleReplyActivity) activity;
-                    injector.inject();
+                    injector.inject(replyActivity);
                 }
             }
         });
@@ -89,7 +89,7 @@ abstract class BubbleReplyActivityBase extends BaseActivity implements Component
                     activity.injected = true;
                     BubbleReplyActivityInjector injector = (BubbleReplyActivityInjector) activity.component();
                     BubbleReplyActivity replyActivity = (BubbleReplyActivity) activity;
-                    injector.inject();
+                    injector.inject(replyActivity);
                 }
             }
         });
