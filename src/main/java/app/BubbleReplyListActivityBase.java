@@ -72,6 +72,7 @@ abstract class BubbleReplyListActivityBase extends BaseActivity implements Compo
                     activity.injected = true;
                     BubbleReplyListActivityInjector injector = (BubbleReplyListActivityInjector) activity.component();
                     BubbleReplyListActivity listActivity = (BubbleReplyListActivity) activity;
+                    injector.inject(listActivity);
                 }
             }
         });
@@ -88,6 +89,7 @@ abstract class BubbleReplyListActivityBase extends BaseActivity implements Compo
                     activity.injected = true;
                     BubbleReplyListActivityInjector injector = (BubbleReplyListActivityInjector) activity.component();
                     BubbleReplyListActivity listActivity = (BubbleReplyListActivity) activity;
+                    injector.inject(listActivity);
                 }
             }
         });
