@@ -25,6 +25,7 @@ abstract class InjectedActivityBase extends BaseActivity implements ComponentPro
                     activity.isInitialized = true;
                     ActivityInjector injector = (ActivityInjector) activity.provideComponent();
                     HostActivity host = (HostActivity) activity;
+                    injector.inject(host);
                 }
             }
         });
@@ -42,6 +43,7 @@ abstract class InjectedActivityBase extends BaseActivity implements ComponentPro
                     activity.isInitialized = true;
                     ActivityInjector injector = (ActivityInjector) activity.provideComponent();
                     HostActivity host = (HostActivity) activity;
+                    injector.inject(host);
                 }
             }
         });
