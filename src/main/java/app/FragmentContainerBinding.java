@@ -11,7 +11,7 @@ public abstract class FragmentContainerBinding extends BaseDataBinding {
     public final FragmentContainerView fragmentContainer;
 
     protected FragmentContainerBinding(Object obj, View view, FragmentContainerView fragmentContainerView) {
-        super(obj, view, 0);
+        super(obj, view, 1);
         this.fragmentContainer = fragmentContainerView;
     }
 }
