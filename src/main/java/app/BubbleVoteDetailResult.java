@@ -89,9 +89,6 @@ public abstract class BubbleVoteDetailResult {
                 int which = i4 % 2;
                 int i5 = previous + 75;
                 sequence = i5 % 128;
-                if (i5 % 2 != 0) {
-                    return false;
-                }
                 return false;
             } else {
                 return true;
@@ -104,11 +101,7 @@ public abstract class BubbleVoteDetailResult {
             int i2 = sequence + 57;
             lastSequence = i2 % 128;
             BubbleVoteDetail detail = this.data;
-            if (i2 % 2 == 0) {
-                return detail.hashCode();
-            }
-            int hashCode = detail.hashCode();
-            return hashCode;
+            return detail.hashCode();
         }
 
         @Override
