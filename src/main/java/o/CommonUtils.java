@@ -957,10 +957,10 @@ public class CommonUtils {
                     String className = next.topActivity.getClassName();
                     String className2 = next.baseActivity.getClassName();
                     String name = MainMenuActivity.class.getName();
-                    if (className != null && next.topActivity.getPackageName().equals(context.getPackageName()) && className.equals("com.tordanex.bubble.top." + name)) {
+                    if (className != null && next.topActivity.getPackageName().equals(context.getPackageName()) && className.equals(name)) {
                         return true;
                     }
-                    if (className2 != null && next.baseActivity.getPackageName().equals(context.getPackageName()) && className2.equals("com.tordanex.bubble.top." + name)) {
+                    if (className2 != null && next.baseActivity.getPackageName().equals(context.getPackageName()) && className2.equals(name)) {
                         return true;
                     }
                 }
