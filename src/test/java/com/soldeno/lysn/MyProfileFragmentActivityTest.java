@@ -427,6 +427,37 @@ public class MyProfileFragmentActivityTest {
         assertEquals(saved.getWidth(), saved.getHeight());
     }
 
+    @Test
+    public void aPhotoTakenWithThePickersCameraIsCroppedSquare() throws Exception {
+        Robolectric.setupContentProvider(FakeMediaStore.class, android.provider.MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        MyProfileFragmentActivity profile = openFromSettings();
+        RecyclerView strip = profile.findViewById(R.id.rcv_dontalk_profile_view_pic);
+        strip.measure(0, 0);
+        strip.layout(0, 0, 1000, 400);
+        tap(strip.getChildAt(0).findViewById(R.id.iv_dontalk_my_profile_photo_item_view_photo));
+        com.soldeno.lysn.multiphoto.ImageFolderActivity picker = Robolectric.buildActivity(
+                com.soldeno.lysn.multiphoto.ImageFolderActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        tap(picker.findViewById(R.id.view_dontalk_title_bar_camera));
+        idle();
+        Intent camera = shadowOf(picker).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        try (FileOutputStream out = new FileOutputStream(com.soldeno.lysn.profile.ProfileImageConstants.CAMERA_TEMP_FILE_PATH)) {
+            Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(picker).receiveResult(camera, Activity.RESULT_OK, null);
+        idle();
+
+        // the taken photo opens in the crop screen; its confirm saves the square and ends the picker
+        assertFalse(picker.isFinishing());
+        picker.findViewById(R.id.btn_crop_image_confirm).performClick();
+        await(picker::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        MultiPhotoItem item = (MultiPhotoItem) ((java.util.List<?>) shadowOf(picker).getResultIntent().getSerializableExtra("image_folder_result")).get(0);
+        Bitmap saved = android.graphics.BitmapFactory.decodeFile(item.getResultPath());
+        assertEquals(saved.getWidth(), saved.getHeight());
+    }
+
     private static View find(View view, String label) {
         if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
             return view;

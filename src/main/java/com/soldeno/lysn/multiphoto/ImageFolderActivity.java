@@ -714,6 +714,7 @@ public class ImageFolderActivity extends BaseActivity {
                 MultiPhotoItem item = new MultiPhotoItem();
                 item.setResultPath(saveCacheFile.getAbsolutePath());
                 item.setThumbnailPath(saveCacheFile.getAbsolutePath());
+                item.setSourcePath(Uri.fromFile(saveCacheFile));
 
                 if (imageMode != 10 && imageMode != 0 && imageMode != 2 && imageMode != 5 && imageMode != 6) {
                     cropImage(item);
