@@ -248,7 +248,7 @@ class FriendsViewModelImpl @iLog constructor(
             if (list != null) {
                 val profile: MultiProfile? = H262Reader.MediaBrowserCompatItemReceiver(list)
                 if (profile != null) {
-                    val profileKey = if (!profile.thumbnail.isNullOrEmpty()) {
+                    val profileKey = if (profile.thumbnail.isNullOrEmpty()) {
                         profile.profileKey
                     } else {
                         profile.thumbnail
