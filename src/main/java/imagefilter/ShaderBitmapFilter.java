@@ -104,7 +104,7 @@ public final class ShaderBitmapFilter {
          // The program belongs to this pass's context. The flag is cleared again after every pass,
          // so each new context compiles its own program.
          if (!state.initialized) {
-            String vertexSource = state.artistId;
+            String vertexSource = state.vertexSource;
             String fragmentSource = state.fragmentSource;
             int vs = GlUtils.compileShader(35633, vertexSource);
             int program;
