@@ -71,8 +71,8 @@ public final class BubbleMessageView extends BaseMessageView {
         super.setTalkInfo(talkInfo, viewOptions, i);
         ViewBinder viewBinder = new ViewBinder();
         viewBinder.bind(this.views.rootLayout);
-        viewBinder.findViewState(this.views.titleView.getId()).state.visibility = BaseMessageView.maxWidth;
-        viewBinder.findViewState(this.views.subtitleView.getId()).state.visibility = BaseMessageView.maxWidth;
+        viewBinder.findViewState(this.views.titleView.getId()).layout.maxWidth = BaseMessageView.maxWidth;
+        viewBinder.findViewState(this.views.subtitleView.getId()).layout.maxWidth = BaseMessageView.maxWidth;
         viewBinder.release(this.views.rootLayout);
         String receiverName;
         // The receiver name comes from the bubble talk only when the container is not 2 and the
