@@ -18,6 +18,7 @@ public final class ContextAvailableListener implements ContextReadyListener {
             activity.injected = true;
             ActivityInjector injector = (ActivityInjector) activity.generatedComponent();
             InjectedActivity injectedActivity = (InjectedActivity) activity;
+            injector.inject(injectedActivity);
         }
     }
 
