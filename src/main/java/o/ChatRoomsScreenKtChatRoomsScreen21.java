@@ -43,6 +43,7 @@ public abstract class ChatRoomsScreenKtChatRoomsScreen21 extends ProfileActivity
                 // types.
                 ChatRoomListItemKtChatRoomListProfiles111 injector = (ChatRoomListItemKtChatRoomListProfiles111) self.read();
                 ChatRoomsScreenKtDrawChatRooms141 activity = (ChatRoomsScreenKtDrawChatRooms141) self;
+                injector.inject(activity);
             }
         });
     }
