@@ -265,7 +265,6 @@ public final class ChatDetailViewModelImplgetOptionList51 {
                         startRestartGroup, 3072, 0, 65010);
                 startRestartGroup.describeContents();
             }
-            startRestartGroup.read();
             // A null or empty tag string still opens a marker with its own integer, so the group
             // structure matches the non-empty case.
             if (tagsBuilder == null || tagsBuilder.length() == 0) {
@@ -289,6 +288,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
                         tagsStyle, startRestartGroup, 3120, 3120, 54768);
             }
             startRestartGroup.describeContents();
+            startRestartGroup.read();
             startRestartGroup.read();
             // The badge is drawn only for non-null, non-empty text, which rules out every subtype
             // except ResultReceiver and write.
