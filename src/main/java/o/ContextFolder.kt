@@ -12,7 +12,8 @@ class ContextFolder(
     ): GooglePlayServicesRepairableException {
         // Non-copyable elements are added unchanged.
         if (element !is CopyableContextElement<*>) return acc + element
-        if (leftover.element[element.key] == null) {
+        val overriding = leftover.element[element.key]
+        if (overriding == null) {
             // With no matching key in leftover, a new coroutine takes the element's derived form.
             return acc + if (isNewCoroutine) {
                 element.RemoteActionCompatParcelizer()
@@ -22,6 +23,6 @@ class ContextFolder(
         }
         // The key is dropped from leftover so the final plus cannot add it twice.
         leftover.element = leftover.element.minusKey(element.key)
-        return acc + element.IconCompatParcelizer()
+        return acc + element.IconCompatParcelizer(overriding)
     }
 }
