@@ -12,6 +12,10 @@ public final class DelegatingBitrate implements CallbackBackend {
 
     public static final Companion DEFAULT = new Companion((byte)0);
 
+    public DelegatingBitrate(CallbackBackend delegate) {
+        this.delegate = delegate;
+    }
+
     @Override
     public final void unregisterCallback(ValueConsumer<BackendInfo> consumer) {
         this.delegate.unregisterCallback(consumer);
