@@ -373,10 +373,14 @@ public class MoimPostingActivity extends BaseActivity {
         public void afterTextChanged(Editable s) {
             super.afterTextChanged(s);
             int index = -1;
-            if (mentionSpans.size() > 0) {
+            // The deletes below fire this watcher again, so this edit's spans are taken out of
+            // mentionSpans and a nested call walks only its own.
+            ArrayList<MentionSpan> spans = new ArrayList<MentionSpan>(mentionSpans);
+            mentionSpans.clear();
+            if (spans.size() > 0) {
                 index = 0;
-                for (int i = mentionSpans.size() - 1; i >= 0; i--) {
-                    MentionSpan span = mentionSpans.get(i);
+                for (int i = spans.size() - 1; i >= 0; i--) {
+                    MentionSpan span = spans.get(i);
                     if (span == null) {
                         continue;
                     }

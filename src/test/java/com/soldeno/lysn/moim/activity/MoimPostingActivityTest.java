@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,6 +21,7 @@ import com.soldeno.lysn.calendar.domains.AttendeeInfo;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.dialog.CustomDialog;
 import com.soldeno.lysn.moim.domain.Post;
+import com.soldeno.lysn.moim.tools.MentionSpan;
 import com.tordanex.bubble.top.R;
 
 import org.junit.After;
@@ -219,6 +222,19 @@ public class MoimPostingActivityTest {
         tap(member, R.id.tv_posting_option_btn);
         assertTrue(member.findViewById(R.id.cb_post_option_comment) != null);
         assertTrue(member.findViewById(R.id.cb_post_option_notice) == null);
+    }
+
+    @Test
+    public void deletingASelectionAcrossTwoMentionsTakesBothMentionsOut() {
+        MoimPostingActivity posting = writeFrom(fanClub.openHome());
+        SpannableStringBuilder text = new SpannableStringBuilder("Ann Bob ");
+        text.setSpan(new MentionSpan("1", "Ann", 0), 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.setSpan(new MentionSpan("2", "Bob", 0), 4, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        EditText description = posting.findViewById(R.id.et_moim_posting_view_layout_edit_description);
+        description.setText(text);
+
+        description.getText().delete(1, 5); // "nn B"
+        assertEquals(" ", description.getText().toString());
     }
 
     private static String itemText(JsonObject post) {
