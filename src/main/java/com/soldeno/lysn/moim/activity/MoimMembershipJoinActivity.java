@@ -48,10 +48,10 @@ public class MoimMembershipJoinActivity extends BaseActivity {
     private void replaceFragment(Fragment fragment, String name, boolean addToBackstack) {
         if (fragment == null) return;
 
-        // Only a fragment that is neither attached nor state-saved goes into the container.
-        // Otherwise the call does nothing, so reusing an instance found by tag never adds it
-        // twice.
-        if (!fragment.isAdded() && !fragment.isStateSaved()) {
+        // Only a fragment that is not attached goes into the container, and only while the
+        // manager's state is not saved. Otherwise the call does nothing, so reusing an instance
+        // found by tag never adds it twice.
+        if (!fragment.isAdded() && !getSupportFragmentManager().isStateSaved()) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (addToBackstack) {
                 transaction.add(R.id.fl_join_membership_container, fragment, name);

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -40,6 +41,7 @@ import java.time.Duration;
 @Config(application = Application.class)
 public class MoimMembershipJoinActivityTest {
     private FanClubTestSetup fanClub;
+    private ActivityController<MoimMembershipJoinActivity> joinController;
 
     @Before
     public void setUp() throws Exception {
@@ -68,9 +70,9 @@ public class MoimMembershipJoinActivityTest {
         joinText.performClick();
         Intent started = shadowOf(settings).getNextStartedActivity();
         assertEquals(MoimMembershipJoinActivity.class.getName(), started.getComponent().getClassName());
-        MoimMembershipJoinActivity join = Robolectric.buildActivity(MoimMembershipJoinActivity.class, started).setup().get();
+        joinController = Robolectric.buildActivity(MoimMembershipJoinActivity.class, started).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return join;
+        return joinController.get();
     }
 
     private static void enter(MoimMembershipJoinActivity join, int field, int button, String code) {
@@ -126,6 +128,21 @@ public class MoimMembershipJoinActivityTest {
         assertEquals(MainMenuActivity.class.getName(), moved.getComponent().getClassName());
         assertEquals(AppUtils.ACTION_MOVE_MOIM, moved.getAction());
         assertEquals(fanClub.moimIdx, moved.getLongExtra(o.IntentRouterActivity.moimIdxKey, 0));
+    }
+
+    @Test
+    public void anExtensionAnsweredAfterTheUserLeftTheScreenStillCounts() {
+        fanClub.server.moim().setGrade(fanClub.moimIdx, fanClub.alice, 700);
+        String extendCode = fanClub.server.moimPaid().issueCode(fanClub.moimIdx, true);
+        MoimMembershipJoinActivity join = joinFromSettings();
+        join.findViewById(R.id.tv_membership_start_join).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) join.findViewById(R.id.et_membership_extend_code)).setText(extendCode);
+        join.findViewById(R.id.tv_membership_extend_confirm).performClick();
+        joinController.pause().stop(); // the user goes home before the answer
+
+        await(() -> join.findViewById(R.id.custom_progressbar).getVisibility() == View.GONE);
+        assertEquals(-1, shadowOf(join).getResultCode());
     }
 
     @Test
