@@ -37,6 +37,8 @@ public final class StandInChatRoom {
     private final Map<String, List<JsonObject>> messages = new HashMap<>();
     /** Room index to its notice (data: the announced talk, sender, time in milliseconds). */
     private final Map<String, JsonObject> announces = new HashMap<>();
+    /** The next page's index that the messages' answers carry (0: none), as a test sets it. */
+    private long nextIdx;
 
     StandInChatRoom(StandInStore store) {
         this.store = store;
@@ -82,6 +84,12 @@ public final class StandInChatRoom {
                 }
             }
             return stored.deepCopy();
+        }
+    }
+
+    public void setNextIdx(long nextIdx) {
+        synchronized (store) {
+            this.nextIdx = nextIdx;
         }
     }
 
@@ -147,8 +155,8 @@ public final class StandInChatRoom {
             answer.add("delchats", new JsonArray());
             answer.addProperty("lidx", room.lastChatIdx);
             answer.addProperty("lastdidx", 0L);
-            // Everything is sent in one page: no next page.
-            answer.addProperty("nextIdx", 0L);
+            // Everything is sent in one page: no next page, unless a test sets one.
+            answer.addProperty("nextIdx", nextIdx);
             return answer;
         }
     }

@@ -301,11 +301,8 @@ class MyFirebaseWorker(val context: Context, private val job: WorkerParameters) 
                 }
             }
 
-            // A positive iUpdateRoomIdx leaves the future open, so a later onRoomUpdated call has
-            // to finish the work.
-            if (iUpdateRoomIdx <= 0) {
-                completer.set(Result.success())
-            }
+            // The sync answers once, so the work ends here whatever iUpdateRoomIdx is.
+            completer.set(Result.success())
         }
     }
 }

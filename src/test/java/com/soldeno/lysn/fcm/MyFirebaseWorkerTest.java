@@ -135,6 +135,19 @@ public class MyFirebaseWorkerTest {
     }
 
     @Test
+    public void aSyncAnsweredWithANextPageEndsThePushsWork() throws Exception {
+        signIn();
+        send("first");
+        loadTalks();
+        RoomManager.getInstance().updateReadIdx(roomIdx, 1L, -1L, -1L, -1L);
+        send("second");
+        server.chatRoomMessages().setNextIdx(2L);
+
+        assertEquals(WorkInfo.State.SUCCEEDED, push("2"));
+        assertEquals(2, keptTalks().size());
+    }
+
+    @Test
     public void aPushIsDroppedSignedOutOrForARoomTheAppHasNoTalksOf() throws Exception {
         send("first");
         assertEquals(WorkInfo.State.SUCCEEDED, push("1")); // signed out: done, nothing asked
