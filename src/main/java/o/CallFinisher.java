@@ -22,16 +22,17 @@ final class CallFinisher {
     
     // Notifies the listener once; only the first status is recorded.
     public final boolean finish(final Status status) {
-        if (!closed) {
-            closed = true;
-            listener.onClose(status);
-        }
-        // True only for the call that stored the status.
+        // True only for the call that stored the status. It is stored before the listener is
+        // called, so a finish made from inside onClose finds it taken.
         boolean b = false;
         if (this.status == null) {
             this.status = status;
             cause = new StatusException(status);
             b = true;
+        }
+        if (!closed) {
+            closed = true;
+            listener.onClose(status);
         }
         return b;
     }
