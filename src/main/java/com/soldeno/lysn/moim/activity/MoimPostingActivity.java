@@ -410,7 +410,6 @@ public class MoimPostingActivity extends BaseActivity {
             if (index >= 0) {
                 descriptionEdit.setSelection(index);
             }
-            mentionSpans.clear();
             // Any change to the description counts as an edit only in mode 1. updateDoneButton
             // ignores modified for new posts.
             if (mode == 1) {
