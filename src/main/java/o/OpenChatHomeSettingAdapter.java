@@ -28,8 +28,8 @@ public final class OpenChatHomeSettingAdapter extends RecyclerView.Adapter {
         RoomViewHolder roomHolder = (RoomViewHolder)holder;
         final RoomInfo room = this.rooms.get(position);
         if(room != null) {
-            roomHolder.nameText.setText(room.getOpenChatInfo().getRoomName());
             if(room.getOpenChatInfo() != null) {
+                roomHolder.nameText.setText(room.getOpenChatInfo().getRoomName());
                 // The nickname and thumbnail are the current user's in this room, not the room's.
                 String NickName = RoomUserNames.buildUserLabel(roomHolder.itemView.getContext(), room.getRoomIdx(), UserInfoManager.inst().getMyUserIdx());
                 roomHolder.nicknameText.setText(NickName);
