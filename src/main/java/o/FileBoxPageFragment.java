@@ -168,10 +168,11 @@ public class FileBoxPageFragment extends Fragment {
         this.adapter = new FileBoxListFragment(this.filterType, loadFiles(), this.selectionMode);
         this.adapter.fileClickListener = this.fileClickListener;
         // Without a fragment manager the child is never added, but refreshList still updates the
-        // adapter object.
+        // adapter object. Op 2 replaces rather than adds, so a child restored with a recreated view
+        // is dropped and the one shown is the one with the listener.
         if(getFragmentManager() != null){
             PageTransaction beginTransaction = getFragmentManager().RemoteActionCompatParcelizer();
-            beginTransaction.add(R.id.rl_dontalk_file_box_fragment_layout_container, this.adapter, "FileBoxPageFragment", 1);
+            beginTransaction.add(R.id.rl_dontalk_file_box_fragment_layout_container, this.adapter, "FileBoxPageFragment", 2);
             beginTransaction.commit();
         }
     }
