@@ -215,9 +215,10 @@ public class FileBoxSearchFragment extends Fragment {
         fileListPage.searchMode = true;
         fileListPage.fileClickListener = fileSelectListener;
 
+        // Op 2 replaces rather than adds, so a page restored with a recreated view is dropped.
         if (getFragmentManager() != null) {
             FragmentOps ft = getFragmentManager().RemoteActionCompatParcelizer();
-            ft.addOp(R.id.rl_dongwon_file_box_search_fragment_layout_container, fileListPage, "FileBoxPageFragment", 1);
+            ft.addOp(R.id.rl_dongwon_file_box_search_fragment_layout_container, fileListPage, "FileBoxPageFragment", 2);
             ft.commit();
         }
 
