@@ -19,12 +19,11 @@ public final class ProfileKeyUtils {
         if (!(list == null || (profile = KotlinCollectionFunctions.send(list)) == null)) {
             String thumbnail = profile.getThumbnail();
             String profileKey;
-            // When the thumbnail is null or empty, the fallback is that same value, which fails
-            // the check below and returns null.
+            // When the thumbnail is null or empty, the profile key is used instead.
             if (thumbnail != null && thumbnail.length() != 0) {
-                profileKey = profile.getProfileKey();
-            } else {
                 profileKey = profile.getThumbnail();
+            } else {
+                profileKey = profile.getProfileKey();
             }
             if (profileKey != null && profileKey.length() != 0) {
                 BubbleReplyListViewModelImplshowMentionStopAlertdialog11.write();
@@ -42,9 +41,9 @@ public final class ProfileKeyUtils {
         if (!(list == null || (profile = KotlinCollectionFunctions.send(list)) == null)) {
             String thumbnail = profile.getThumbnail();
             if (thumbnail != null && thumbnail.length() != 0) {
-                return profile.getProfileKey();
+                return profile.getThumbnail();
             }
-            return profile.getThumbnail();
+            return profile.getProfileKey();
         }
         return null;
     }
