@@ -326,9 +326,9 @@ public class FriendListViewModel @Inject constructor(
             val profile = profiles?.firstOrNull() ?: return null
             val thumbnail = profile.thumbnail
             val imageKey = if (!thumbnail.isNullOrEmpty()) {
-                profile.profileKey
-            } else {
                 profile.thumbnail
+            } else {
+                profile.profileKey
             }
             if (imageKey.isNullOrEmpty()) return null
 

@@ -132,6 +132,22 @@ public class FriendsTabSectionsTest {
     }
 
     @Test
+    public void myRowTakesMyPhotosThumbnail() {
+        server.myProfile().put(ann, "[{\"profileKey\":\"ann-photo\",\"thumbnail\":\"ann-thumb\",\"mediaType\":0}]");
+        UserRepository.instance.reloadUserInfo(null);
+        Activity menu = startProgram();
+        Waits.await(() -> rows(menu).contains("Ann Lee"));
+        androidx.fragment.app.Fragment tab = ((androidx.fragment.app.FragmentActivity) menu).getSupportFragmentManager()
+                .findFragmentByTag("FriendsFragment");
+        o.FriendListViewModel model = new androidx.lifecycle.ViewModelProvider(tab).get(o.FriendListViewModel.class);
+        List<?>[] items = {null};
+        androidx.lifecycle.FlowLiveDataConversions.asLiveData(model.getItems()).observeForever(list -> items[0] = list);
+        Waits.await(() -> items[0] != null && ((o.FriendListItem.MyProfile) items[0].get(0)).getProfileUrl() != null);
+        assertEquals(com.soldeno.lysn.preference.AppSettings.getThumbnailUrl(menu, "ann-thumb"),
+                ((o.FriendListItem.MyProfile) items[0].get(0)).getProfileUrl());
+    }
+
+    @Test
     public void aLiveOnAirShowsInTheLiveSection() {
         StandInStore.Account mina = server.store().addAccount("mina@example.com", "pw-mina", "Mina Star");
         server.net().addStarUser(mina.useridx, "Mina", "", 100);
