@@ -28,9 +28,9 @@ public final class PasswordInputForSignUpPolicyActions {
         private final int dontalkWebviewMode;
         private final String policyMsgType;
 
-        // The web view mode is always 12, whatever is passed in.
+        // The web view mode is kept as passed in.
         public ActionMoveToPolicyDetail(int dontalkWebviewMode, String policyMsgType) {
-            this.dontalkWebviewMode = 12;
+            this.dontalkWebviewMode = dontalkWebviewMode;
             this.policyMsgType = policyMsgType;
         }
 
