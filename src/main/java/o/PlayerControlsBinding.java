@@ -619,20 +619,20 @@ public final class PlayerControlsBinding extends AbstractPlayerControlsBinding {
                     flags |= 16777216;
                 }
             }
-            // Playing selects ic_retry, otherwise ic_video.
+            // Playing selects ic_pause, otherwise ic_video.
             if (isPlaying) {
-                buttonDrawable = DrawableResources.getDrawable(this.qualityButton.getContext(), R.drawable.ic_retry);
+                buttonDrawable = DrawableResources.getDrawable(this.qualityButton.getContext(), R.drawable.ic_pause);
             } else {
                 buttonDrawable = DrawableResources.getDrawable(this.qualityButton.getContext(), R.drawable.ic_video);
             }
         } else {
             buttonDrawable = null;
         }
-        // An error replaces the play-state icon with ic_pause. When the mask is clear, the
+        // An error replaces the play-state icon with ic_retry. When the mask is clear, the
         // drawable is reset to null and nothing is set on the button.
         if ((15360 & flags) != 0) {
             if (hasError) {
-                buttonDrawable = DrawableResources.getDrawable(this.qualityButton.getContext(), R.drawable.ic_pause);
+                buttonDrawable = DrawableResources.getDrawable(this.qualityButton.getContext(), R.drawable.ic_retry);
             }
         } else {
             buttonDrawable = null;
