@@ -50,12 +50,12 @@ class ProgressBarDrawableHelper {
    }
 
    Drawable tileify(Drawable drawable, boolean clip) {
-      // A wrapper keeps its identity: its inner drawable is tiled in place and the wrapper is
-      // returned. With no inner drawable it falls through unchanged.
+      // A wrapper keeps its identity: its inner drawable is replaced by the tiled one and the
+      // wrapper is returned. With no inner drawable it falls through unchanged.
       if(drawable instanceof WrappingDrawable) {
          Drawable inner = ((WrappingDrawable)drawable).getWrappedDrawable();
          if(inner != null) {
-            this.tileify(inner, clip);
+            ((WrappingDrawable)drawable).setWrappedDrawable(this.tileify(inner, clip));
             return drawable;
          }
       } else {
