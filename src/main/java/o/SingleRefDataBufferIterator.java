@@ -30,9 +30,9 @@ public class SingleRefDataBufferIterator<E> {
     public final void close() {
         while (true) {
             TaskQueueCore core = (TaskQueueCore) SingleRefDataBufferIterator._cur$FU.get(this);
-            // This is the only way out. Every core that is not sealed gets replaced, and the loop
-            // repeats.
-            if (core.isSealed()) {
+            // This is the only way out: close() seals the core, or returns false when the core is
+            // frozen; a frozen core gets replaced, and the loop repeats.
+            if (core.close()) {
                 return;
             }
 
