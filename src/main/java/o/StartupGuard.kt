@@ -207,7 +207,7 @@ class StartupGuard(
         if (callback != null) {
             callback(p)
         }
-        if (!b && p.state == 1) {
+        if (!b && p.state == 1 || p.state == 3) {
             activateFirstPending()
         }
     }
