@@ -7,7 +7,11 @@ import android.text.style.CharacterStyle;
  * Paints text bold and never underlined, in the stored color.
  */
 public class MyFirebaseWorkerdoWork1 extends CharacterStyle {
-    private int color;
+    private final int color;
+
+    public MyFirebaseWorkerdoWork1(int i) {
+        this.color = i;
+    }
 
     @Override // android.text.style.CharacterStyle
     public void updateDrawState(TextPaint textPaint) {
