@@ -816,8 +816,8 @@ public class PixelParserRle extends PixelParser {
 							}
 							continue;
 						}
-						bfp.readByte("", is, "");
-						bfp.readByte("", is, "");
+						x += bfp.readByte("", is, "") & 0xff;
+						y -= bfp.readByte("", is, "") & 0xff;
 						continue;
 					}
 					done = 1;
