@@ -718,7 +718,7 @@ public class BitReaderBuffer {
         int step = counterA + 99;
         counterB = step % 128;
         int parity = step % 2;
-        int remaining = (buffer.limit() * (1 << 3)) - position;
+        int remaining = ((buffer.limit() - initialPos) * (1 << 3)) - position;
         int next = counterB + 123;
         counterA = next % 128;
         int nextParity = next % 2;
