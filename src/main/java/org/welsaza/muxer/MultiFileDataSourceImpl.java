@@ -374,8 +374,9 @@ public class MultiFileDataSourceImpl implements DataSource {
                         break failed;
                     }
                 }
-                int read = fcs[this.index].read(buffer);
-                if (read != remaining) {
+                // End of file reads as 0 here; only the last file's end is -1.
+                int read = Math.max(fcs[this.index].read(buffer), 0);
+                if (read != remaining && this.index < fcs.length - 1) {
                     int index = this.index;
                     int value = ((int[]) result[3])[0];
                     int square = value * value;
@@ -395,9 +396,9 @@ public class MultiFileDataSourceImpl implements DataSource {
                     int topQuotient = (((topPart | 0xfffff801) << 1) - (topPart ^ 0xfffff801)) / 1024;
                     int topPlusOne = (topQuotient & 1) + (topQuotient | 1);
                     this.index = index + 2756 / ((-((topPlusOne & 1) + (topPlusOne | 1)) & mixedPlusTwo) * 1378);
-                    read += read(buffer);
+                    read += Math.max(read(buffer), 0);
                 }
-                return read;
+                return read == 0 && remaining > 0 ? -1 : read;
             }
             Throwable cause = failure.getCause();
             if (cause != null) {
