@@ -16,6 +16,10 @@ import java.nio.channels.ServerSocketChannel;
 public final class SocketOptionKey<T> extends ConfigOption<T> {
     private SocketOption<T> option;
 
+    public SocketOptionKey(SocketOption<T> option) {
+        this.option = option;
+    }
+
     /**
      * Returns false when the option is unsupported or is skipped. Returns true once the option is
      * set. IOException becomes ChannelException.
