@@ -62,8 +62,7 @@ public abstract class ConscryptProtocolEngine extends DelegatingSslEngine {
         // When the flag is false, the allocator is not wrapped and the allocator step on the
         // engine is skipped.
         if (ConscryptProtocolEngine.USE_BUFFER_ALLOCATOR) {
-            new AllocatorAdapter(allocator);
-            Conscrypt.write(sslEngine);
+            Conscrypt.write(sslEngine, new AllocatorAdapter(allocator));
         }
         String[] protocols = list.toArray(EmptyArrays.EMPTY_STRINGS);
         Conscrypt.RemoteActionCompatParcelizer(sslEngine, protocols);
