@@ -30,8 +30,7 @@ public abstract class ConscryptProtocolEngine extends DelegatingSslEngine {
 
         SelectorEngine(final SSLEngine sslEngine, final Allocator allocator, final ProtocolConfig config) {
             super(sslEngine, allocator, config.protocols());
-            new EngineCallback() {};
-            Conscrypt.ResultReceiver(sslEngine);
+            Conscrypt.ResultReceiver(sslEngine, new EngineCallback() {});
             this.receiver = config.selectorFactory().newSelector(this, config.protocols());
         }
     }
@@ -41,8 +40,7 @@ public abstract class ConscryptProtocolEngine extends DelegatingSslEngine {
 
         ListenerEngine(final SSLEngine sslEngine, final Allocator allocator, final ProtocolConfig config) {
             super(sslEngine, allocator, config.protocols());
-            new EngineCallback() {};
-            Conscrypt.ResultReceiver(sslEngine);
+            Conscrypt.ResultReceiver(sslEngine, new EngineCallback() {});
             // The listener gets a LinkedHashSet copy of the protocols, which keeps their order and
             // drops duplicates. The selector engine gets the list as given.
             this.delegate = config.listenerFactory().newListener(this, new LinkedHashSet<>(config.protocols()));
