@@ -55,7 +55,7 @@ final class HpackEncoder {
             CharSequence value = header.getValue();
             // HPACK entry size is 32 plus the name and value lengths, so name "a" with value "bc"
             // counts 35.
-            this.encodeHeader(out, name, value, sensitivityDetector.isSensitive(), (long) (32 + name.length() + value.length()));
+            this.encodeHeader(out, name, value, sensitivityDetector.isSensitive(name, value), (long) (32 + name.length() + value.length()));
         }
     }
 
