@@ -50,6 +50,7 @@ public class FileLock {
 				this.fileLock = null;
 			}
 			if (this.fileLock == null) {
+				this.lockFile = null;
 				this.release();
 				throw new Exception("Problem obtaining file lock");
 			}
