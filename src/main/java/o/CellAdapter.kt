@@ -13,7 +13,7 @@ class CellAdapter(private val listener: OnItemClickListener) :
      * Each new list is diffed against the previous one, so only changed rows are updated; the list
      * starts empty.
      */
-    private var items: List<CellItem> by Delegates.observable(
+    var items: List<CellItem> by Delegates.observable(
         listOf()
     ) { _, oldList, newList ->
         val diffResult = DiffUtil.calculateDiff(ItemDiffCallback(oldList, newList))
