@@ -294,7 +294,7 @@ data class Talk(
         // The copy keeps the entry's own "os" key, so updateMetaData can find and replace it. The
         // copy is shallow, and nested maps are shared with the parsed entry.
         return getMetaDataMap("common")?.toMutableMap() ?: mutableMapOf<String, Any?>(
-            "common" to mutableMapOf<String, Any?>()
+            "os" to "common"
         )
     }
 
@@ -307,9 +307,9 @@ data class Talk(
         val list = runCatching {
             val type = object : TypeToken<List<Map<String, Any>>>() {}.type
             val metaList = GsonHolder.gson.fromJson<List<Map<String, Any?>>>(metaData, type).toMutableList()
-            // When no entry has this os, indexOfFirst returns -1 and removeAt throws, so metaData
-            // stays as it was.
-            metaList.removeAt(metaList.indexOfFirst { it["os"] == os })
+            // When no entry has this os, nothing is removed and newMeta is added below.
+            val index = metaList.indexOfFirst { it["os"] == os }
+            if (index >= 0) metaList.removeAt(index)
             metaList
         }.getOrNull() ?: return
         // The replaced entry moves to the end of the list, so entry order changes on every update.

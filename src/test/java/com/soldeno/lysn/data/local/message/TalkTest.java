@@ -40,4 +40,13 @@ public class TalkTest {
         assertEquals("new", merged.get("text"));
         assertEquals("ko", merged.get("lang"));
     }
+
+    @Test
+    public void translateInfoGoesIntoANewCommonEntryWhenNoneIsThere() {
+        Talk talk = talkWith("[{\"os\":\"android\"}]");
+        Map<String, Object> info = new HashMap<>();
+        info.put("text", "new");
+        talk.setTranslateInfo(new TranslateInfo(info));
+        assertEquals("new", talk.getTranslateInfo().toMap().get("text"));
+    }
 }
