@@ -21,7 +21,7 @@ import com.soldeno.lysn.dialog.item.DialogButton
 import com.soldeno.lysn.dialog.item.DialogMessage
 
 /**
- * Agreement step of sign-up. Both back and the bottom button open the stop-sign-up alert, and the
+ * Agreement step of sign-up. Back opens the stop-sign-up alert, the bottom button agrees, and the
  * screen only closes through finishWithResult.
  */
 class SignUpPolicyActivity : BaseActivity() {
@@ -69,7 +69,7 @@ class SignUpPolicyActivity : BaseActivity() {
             return
         }
 
-        showStopSignUpAlert()
+        getPolicyViewModel().setAgreeResult(getSignUpViewModel().getAgreeList())
     }
 
     private fun showDialog(dialogInfo: DialogInfo) {

@@ -134,6 +134,15 @@ public class SignUpByEmailActivityTest {
     }
 
     @Test
+    public void agreeButtonDoesNotOfferToStopSigningUp() throws Exception {
+        SignUpPolicyActivity policy = Robolectric.buildActivity(SignUpPolicyActivity.class).setup().get();
+        waitFor(() -> ((android.view.ViewGroup) policy.findViewById(R.id.ll_policy_list)).getChildCount() == 3);
+        click(policy.findViewById(R.id.ll_bottom_btn));
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertFalse(policy.isFinishing());
+    }
+
+    @Test
     public void takenEmailShowsTheServersRefusal() throws Exception {
         server.store().addAccount(EMAIL, "whatever", "Nora");
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
