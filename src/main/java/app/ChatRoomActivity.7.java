@@ -318,7 +318,7 @@ public class ChatRoomActivity extends BaseActivity
     }
 
     static void sendPhotos(final ChatRoomActivity activity, final ArrayList list, final int sendType) {
-        PhotoSender.prepare(activity);
+        activity.backgroundSource = PhotoSender.prepare(activity);
         if (PhotoSender.canSend(activity, activity.chatViewModel.getRoomInfo(), true)) {
             // A blocked whisper cancels the whole send and discards the reply and whisper
             // selections.

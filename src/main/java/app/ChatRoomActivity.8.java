@@ -152,6 +152,7 @@ public class ChatRoomActivity extends BaseActivity {
                     return;
                 }
             }
+            backgroundSource = TalkManager.prepare(context);
             // The listener runs after the failed flag is cleared, so a listener that marks the
             // talk as failed stops the send below.
             TalkManager.SendListener listener = backgroundSource.getSendListener(info.getRoomIdx());
@@ -181,6 +182,7 @@ public class ChatRoomActivity extends BaseActivity {
 
     void openContentsViewer(com.soldeno.lysn.TalkInfo info) {
         String roomKey = roomController.getRoomIdx();
+        backgroundSource = TalkManager.prepare(this);
         AbstractMap lastTalks = backgroundSource.lastTalks;
         com.soldeno.lysn.TalkInfo lastTalk;
         if (lastTalks != null && roomKey != null) {
@@ -232,6 +234,7 @@ public class ChatRoomActivity extends BaseActivity {
         if (path != null && !path.isEmpty() || fileInfo != null) {
             Context applicationContext = getApplicationContext();
             String roomKey = roomController.getRoomIdx();
+            backgroundSource = TalkManager.prepare(applicationContext);
             // When sending is not allowed, the method returns with no toast.
             if (TalkManager.canSend(applicationContext, roomController.getRoomInfo(), true)) {
                 // When the selected ids are handled here, no file talk is created. Only the input
