@@ -13,10 +13,10 @@ import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.flow.FlowCollector
 
-class NicknameResultCollector<T> : FlowCollector<T> {
-
-    private lateinit var owner: NicknameSettingViewModel
-    private lateinit var context: Context
+class NicknameResultCollector<T>(
+    private val owner: NicknameSettingViewModel,
+    private val context: Context,
+) : FlowCollector<T> {
 
     // Base64-decodes the input, reverses the bytes and XORs each one with xorKey; the result goes to out[0].
     private fun decodeString(encoded: String, out: Array<Any?>) {
