@@ -93,6 +93,7 @@ public abstract class InjectingActivity extends BaseActivity implements Componen
                     InjectingActivity.this.injected = true;
                     ActivityInjector injector = (ActivityInjector) InjectingActivity.this.getValue();
                     InjectionTarget target = (InjectionTarget) InjectingActivity.this;
+                    injector.inject(target);
                 }
             }
         });
@@ -107,6 +108,7 @@ public abstract class InjectingActivity extends BaseActivity implements Componen
                     InjectingActivity.this.injected = true;
                     ActivityInjector injector = (ActivityInjector) InjectingActivity.this.getValue();
                     InjectionTarget target = (InjectionTarget) InjectingActivity.this;
+                    injector.inject(target);
                 }
             }
         });
