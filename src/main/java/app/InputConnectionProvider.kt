@@ -34,7 +34,7 @@ class InputConnectionProvider(
         // Only the first size() slots are scanned; the backing array may hold spare capacity.
         val size = popups.size()
         var i = 0
-        while (i < size && content[i] != popup) i++
+        while (i < size && content[i]?.get() != popup) i++
         if (i < size) {
           popups.removeAt(i)
         }
