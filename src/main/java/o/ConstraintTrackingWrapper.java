@@ -11,6 +11,10 @@ public final class ConstraintTrackingWrapper implements ConstraintTrackingWorker
     Map<String, Integer> stringIndexMap;
     private ConstraintTrackingWorker delegate;
 
+    public ConstraintTrackingWrapper(ConstraintTrackingWorker delegate) {
+        this.delegate = delegate;
+    }
+
     public final boolean step() {
         return this.delegate.step();
     }
