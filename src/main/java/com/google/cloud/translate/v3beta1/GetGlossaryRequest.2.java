@@ -21,7 +21,7 @@ public final class GetGlossaryRequest extends GeneratedMessageV3 implements GetG
     private static int decodeCounter;
     private static int decodeCounterMirror;
     private static int accessCounter;
-    private static int accessCounterMirror;
+    private static int accessCounterMirror = 1;
     private byte memoizedIsInitialized = -1;
     private volatile Object name_;
 
