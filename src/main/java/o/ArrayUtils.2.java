@@ -62,7 +62,7 @@ public class ArrayUtils extends ArrayUtilsBase {
     }
 
     public static float[] copyFloats$default(float[] fArr, float[] fArr2) {
-        return ArrayFunctions.copyFloatRange(fArr, fArr2, 0, 0, 6);
+        return ArrayFunctions.copyFloatRange(fArr, fArr2, 0, 0, fArr.length);
     }
 
     // Copies fArr[i2, i3) into fArr2 starting at offset i.
